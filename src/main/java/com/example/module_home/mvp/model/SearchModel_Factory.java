@@ -1,0 +1,59 @@
+package com.example.module_home.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates SearchModel instances from three providers. No caching happens here, so each get()
+ * returns a new model unless the providers are scoped.
+ */
+public final class SearchModel_Factory implements Factory<SearchModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SearchModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public SearchModel get() {
+    // All three providers are queried again on every call.
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static SearchModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The constructor receives only the repository manager. Gson and Application are set
+    // afterwards, so they are unavailable inside the constructor.
+    SearchModel instance = new SearchModel(repositoryManagerProvider.get());
+    SearchModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    SearchModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static SearchModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new SearchModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only, so mGson and mApplication stay unset unless injected separately.
+   */
+  public static SearchModel newSearchModel(IRepositoryManager repositoryManager) {
+    return new SearchModel(repositoryManager);
+  }
+}

@@ -1,0 +1,48 @@
+package com.example.module_home.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns mGson and mApplication on a SearchModel that already exists. These fields are written
+ * directly, so they need package visibility.
+ */
+public final class SearchModel_MembersInjector implements MembersInjector<SearchModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SearchModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<SearchModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new SearchModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchModel instance) {
+    // Each provider is called again, Gson first and then Application.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Overwrites any earlier value. A null argument is stored as given.
+   */
+  public static void injectMGson(SearchModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(SearchModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,14 @@
+package com.example.personalcenter;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.example.personalcenter";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0.0";
+  // Fields from build type: release
+  public static final boolean IS_BUILD_MODULE = false;
+  public static final boolean LOG_DEBUG = false;
+  public static final boolean USE_CANARY = false;
+}

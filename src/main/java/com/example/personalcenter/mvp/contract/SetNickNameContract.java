@@ -1,0 +1,35 @@
+package com.example.personalcenter.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import me.jessyan.armscomponent.commonsdk.response.BaseResponse;
+
+/**
+ * Nickname update. The new value travels inside a parameter map, and UpdateSuccess signals
+ * completion.
+ */
+public interface SetNickNameContract {
+    //对于经常使用的关于View的接口也应该定义接口,如显示进度条,和显示文字消息
+    interface View extends IView {
+
+        void UpdateSuccess();
+
+        /**
+         * Gives the presenter an Activity for calls that need one.
+         */
+        Activity getActivity();
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+
+        Observable<BaseResponse> setNickName(Map<String, Object> param);
+    }
+}

@@ -1,0 +1,7 @@
+package me.jessyan.armscomponent.commonsdk;
+
+/**
+ * VIP升级记录
+ */
+public class VipUpdateBean {
+}
