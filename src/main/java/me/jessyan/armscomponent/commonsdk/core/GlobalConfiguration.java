@@ -21,12 +21,16 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.OkHttpClient;
 
 public class GlobalConfiguration implements ConfigModule {
+    /**
+     * The API host; a run or a test points it elsewhere with -Dapi.host=http://127.0.0.1:PORT
+     */
+    public static final String API_HOST = System.getProperty("api.host", "http://api.example");
 
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         builder
                 .printHttpLogLevel(RequestInterceptor.Level.NONE)
-                .baseurl("http://api.example")
+                .baseurl(API_HOST)
                 .imageLoaderStrategy(new CommonGlideImageLoaderStrategy())
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                 .responseErrorListener(new ResponseErrorListenerImpl())

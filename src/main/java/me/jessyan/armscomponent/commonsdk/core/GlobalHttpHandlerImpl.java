@@ -42,9 +42,9 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
         }
         //动态url替换
         String oldUrl = request.url().toString();
-        String oldUrlPath = "http://api.example";
+        String oldUrlPath = GlobalConfiguration.API_HOST;
         if (oldUrl.lastIndexOf(oldUrlPath) != -1) {
-            String newUrl = oldUrl.replace(oldUrlPath, "http://api.example" + "/v" + "1.0.0");
+            String newUrl = oldUrl.replace(oldUrlPath, GlobalConfiguration.API_HOST + "/v" + "1.0.0");
             newBuilder.url(newUrl);
         }
 

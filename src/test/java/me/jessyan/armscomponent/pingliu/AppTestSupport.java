@@ -1,0 +1,69 @@
+package me.jessyan.armscomponent.pingliu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.BackendServer;
+
+/**
+ * Base of the app's tests and of the start command: the backend stand-in on a free port with the
+ * app's API host pointed at it (before the app starts), and ARouter and the saved session reset
+ * after each test (their statics outlive a test in one Robolectric sandbox).
+ */
+public abstract class AppTestSupport {
+    protected static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        if (backend == null) {
+            backend = BackendServer.start(0);
+            System.setProperty("api.host", backend.baseUrl());
+        }
+    }
+
+    @After
+    public void resetApp() {
+        SPUtils.getInstance().clear();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    /**
+     * Lets the main looper run (timers included) until the activity (or, for a route without a
+     * context, the application) has started another one; ARouter routes on its own threads, then
+     * posts startActivity to the main looper.
+     */
+    public static Intent nextStartedActivity(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idleFor(100);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no activity started by " + activity);
+    }
+
+    /**
+     * Runs the main looper for the given time, giving background requests a moment to answer.
+     */
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for MVPArms (com.jess.arms, not served by any registry), written from the app's calls:
+// the Dagger 2.16 members injector of BaseActivity, in the form of the app's checked-in injectors.
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BaseActivity_MembersInjector<P extends IPresenter> implements MembersInjector<BaseActivity<P>> {
+    private final Provider<P> mPresenterProvider;
+
+    public BaseActivity_MembersInjector(Provider<P> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static <P extends IPresenter> MembersInjector<BaseActivity<P>> create(Provider<P> mPresenterProvider) {
+        return new BaseActivity_MembersInjector<P>(mPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseActivity<P> instance) {
+        injectMPresenter(instance, mPresenterProvider.get());
+    }
+
+    public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}
