@@ -298,7 +298,7 @@ class LoginActivity2 : CommonActivity<LoginActivity2Presenter>(), LoginContract.
             loginBean = bean
             SavePersonDataUtil.saveData(bean.data)
             if (mPresenter != null) {
-                mPresenter!!.getUserInfo(bean.getData()?.userId!!)
+                mPresenter!!.getUserInfo(bean.data?.userId!!)
             }
         } else {
             showToast(bean.message)

@@ -20,6 +20,7 @@ import me.jessyan.armscomponent.commonsdk.core.RouterHub;
 import me.jessyan.armscomponent.commonservice.pl.home.FragmentService;
 import me.jessyan.armscomponent.pingliu.R;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.MainFragment;
+import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.MinFragment;
 
 /**
  * 主页: 首页、分类、会员、订单、我的 五个 tab, 切换时显示/隐藏对应的 Fragment.
@@ -119,6 +120,8 @@ public class MainActivity extends BaseActivity<IPresenter> {
             if (service instanceof FragmentService) {
                 return ((FragmentService<?>) service).getHomeFragmentInstance();
             }
+        } else if (index == TAB_MINE) {
+            return MinFragment.newInstance();
         }
         return MainFragment.newInstance(TAB_TITLES[index]);
     }
