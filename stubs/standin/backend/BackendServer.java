@@ -248,8 +248,8 @@ public final class BackendServer {
         return phone;
     }
 
-    /** Checks the code for (phone, stype); consumes it when consume is set. */
-    private void verifyCode(String phone, String stype, String sms, boolean consume) throws Fail {
+    /** Checks the code for (phone, stype); an expired code is dropped. */
+    private void verifyCode(String phone, String stype, String sms) throws Fail {
         String key = phone + "|" + stype;
         SmsCode c = codes.get(key);
         if (c == null || sms.isEmpty() || !c.code.equals(sms)) throw new Fail(BUSINESS, "验证码错误");
@@ -257,13 +257,12 @@ public final class BackendServer {
             codes.remove(key);
             throw new Fail(BUSINESS, "验证码已过期，请重新获取");
         }
-        if (consume) codes.remove(key);
     }
 
     /** Checks phone, SMS code (stype 1) and recommendCode; finds or creates the user; consumes the code. */
     private User signIn(Req req) throws Fail {
         String phone = checkPhone(req.b("phone"));
-        verifyCode(phone, LOGIN_STYPE, req.b("sms"), false); // consumed below, once all checks pass
+        verifyCode(phone, LOGIN_STYPE, req.b("sms")); // consumed below, once all checks pass
         User u = usersByPhone.get(phone);
         if (u == null) {
             String recommend = req.b("recommendCode");
@@ -278,7 +277,7 @@ public final class BackendServer {
             usersByPhone.put(phone, u);
             usersById.put(u.userId, u);
         }
-        verifyCode(phone, LOGIN_STYPE, req.b("sms"), true);
+        codes.remove(phone + "|" + LOGIN_STYPE);
         return u;
     }
 
@@ -314,7 +313,7 @@ public final class BackendServer {
     }
 
     private Object smsCheck(Req req) throws Fail {
-        verifyCode(checkPhone(req.q("phone")), req.q("stype"), req.q("sms"), false);
+        verifyCode(checkPhone(req.q("phone")), req.q("stype"), req.q("sms"));
         return null;
     }
 

@@ -1,6 +1,7 @@
 package me.jessyan.armscomponent.pingliu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -168,7 +168,7 @@ public class LoginTest extends AppTestSupport {
         ((EditHintView) screen.findViewById(R.id.view_et_phone)).setEditText(phone);
         ((EditHintView) screen.findViewById(R.id.view_et_pwd)).btn_todo.performClick();
         waitUntil(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(((ViewGroup) screen.findViewById(R.id.view_et_pwd)).findViewById(R.id.btn_todo).isEnabled() == false);
+        assertFalse(((EditHintView) screen.findViewById(R.id.view_et_pwd)).btn_todo.isEnabled());
         return backend.smsCode(phone, "1");
     }
 
