@@ -3,7 +3,8 @@
  * 127.0.0.1 that serves the endpoints the app calls, computing every answer from its own
  * in-memory state. Every answer is HTTP 200 with {"code","message","totalPage","data"}; code 0 is
  * success, 501 means the session (token header) is unknown, 404 an unknown path, 400 a business
- * error whose message the app shows. There is no real SMS: codes are printed on System.out.
+ * error whose message the app shows. A paged list (pageNum from 1) carries its page count in
+ * totalPage. There is no real SMS: codes are printed on System.out.
  */
 package standin.backend;
 
@@ -24,8 +25,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -54,10 +57,33 @@ public final class BackendServer {
             this.query = query; this.body = body; this.token = token;
         }
         String q(String name) { String v = query.get(name); return v == null ? "" : v.trim(); }
+        /** A whole-number query value; def when absent, a 400 failure when not a number. */
+        int qInt(String name, int def) throws Fail {
+            String v = q(name);
+            if (v.isEmpty()) return def;
+            try {
+                return Integer.parseInt(v);
+            } catch (NumberFormatException e) {
+                throw new Fail(BUSINESS, "参数错误: " + name);
+            }
+        }
         String b(String name) { return str(body.get(name)); }
     }
 
     interface Handler { Object handle(Req req) throws Fail; }
+
+    /** One page of a list: answered as data, with its page count in the envelope's totalPage. */
+    static final class Page {
+        final List<?> data;
+        final int totalPage;
+        /** Page pageNum (from 1) of size pageSize; a page past the end is empty. */
+        Page(List<?> all, int pageNum, int pageSize) throws Fail {
+            if (pageNum < 1 || pageSize < 1) throw new Fail(BUSINESS, "分页参数错误");
+            int from = (int) Math.min(all.size(), (long) (pageNum - 1) * pageSize);
+            data = new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
+            totalPage = (all.size() + pageSize - 1) / pageSize;
+        }
+    }
 
     static final class User {
         String userId, phone, nickName, invitationCode, recommendCode;
@@ -80,7 +106,7 @@ public final class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, Handler> routes = new HashMap<>();
-    private final Map<String, byte[]> images = new HashMap<>();
+    final Map<String, byte[]> images = new HashMap<>();
     private final HttpServer server;
     private final ExecutorService executor = Executors.newFixedThreadPool(8);
 
@@ -95,6 +121,7 @@ public final class BackendServer {
         route("/order-service/home/banner", this::banner);
         images.put("/static/rights.png", png(new Color(0xE8, 0x4C, 0x3D)));
         images.put("/static/invite.png", png(new Color(0x34, 0x98, 0xDB)));
+        new CatalogueApi(this);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
         server.start();
@@ -149,7 +176,7 @@ public final class BackendServer {
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             Object data = null;
-            int code = OK;
+            int code = OK, totalPage = 0;
             String message = "success";
             Handler h = routes.get(path);
             try {
@@ -157,6 +184,10 @@ public final class BackendServer {
                 Req req = new Req(parseQuery(ex.getRequestURI().getRawQuery()), parseBody(ex),
                         ex.getRequestHeaders().getFirst("token"));
                 synchronized (this) { data = h.handle(req); }
+                if (data instanceof Page) {
+                    totalPage = ((Page) data).totalPage;
+                    data = ((Page) data).data;
+                }
             } catch (Fail f) {
                 code = f.code;
                 message = f.getMessage();
@@ -166,7 +197,7 @@ public final class BackendServer {
             }
             answer.put("code", code);
             answer.put("message", message);
-            answer.put("totalPage", 0);
+            answer.put("totalPage", totalPage);
             answer.put("data", data);
             send(ex, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
         } finally {
@@ -220,7 +251,7 @@ public final class BackendServer {
         return String.valueOf(v).trim();
     }
 
-    private static byte[] png(Color color) {
+    static byte[] png(Color color) {
         BufferedImage img = new BufferedImage(600, 200, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < img.getHeight(); y++)
             for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, color.getRGB());
