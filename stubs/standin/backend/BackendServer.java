@@ -108,6 +108,7 @@ public final class BackendServer {
     private final Map<String, Handler> routes = new HashMap<>();
     final Map<String, byte[]> images = new HashMap<>();
     private final HttpServer server;
+    final CatalogueApi catalogue;
     private final ExecutorService executor = Executors.newFixedThreadPool(8);
 
     private BackendServer(int port) throws IOException {
@@ -121,7 +122,7 @@ public final class BackendServer {
         route("/order-service/home/banner", this::banner);
         images.put("/static/rights.png", png(new Color(0xE8, 0x4C, 0x3D)));
         images.put("/static/invite.png", png(new Color(0x34, 0x98, 0xDB)));
-        new CatalogueApi(this);
+        catalogue = new CatalogueApi(this);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
         server.start();
