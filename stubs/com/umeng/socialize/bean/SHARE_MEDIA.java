@@ -8,5 +8,5 @@ package com.umeng.socialize.bean;
  * The platforms the app names.
  */
 public enum SHARE_MEDIA {
-    WEIXIN
+    WEIXIN, WEIXIN_CIRCLE
 }
