@@ -48,13 +48,14 @@ public final class BackendServer {
         Fail(int code, String message) { super(message); this.code = code; }
     }
 
-    /** One request: query parameters, JSON body (empty for GET), token header. */
+    /** One request: query parameters, JSON body (empty for GET), token header, the body as sent. */
     static final class Req {
         final Map<String, String> query;
         final Map<String, Object> body;
-        final String token;
-        Req(Map<String, String> query, Map<String, Object> body, String token) {
-            this.query = query; this.body = body; this.token = token;
+        final String token, contentType;
+        final byte[] raw;
+        Req(Map<String, String> query, Map<String, Object> body, String token, String contentType, byte[] raw) {
+            this.query = query; this.body = body; this.token = token; this.contentType = contentType; this.raw = raw;
         }
         String q(String name) { String v = query.get(name); return v == null ? "" : v.trim(); }
         /** A whole-number query value; def when absent, a 400 failure when not a number. */
@@ -97,10 +98,10 @@ public final class BackendServer {
     }
 
     // ---- state (guarded by this) ----
-    private final Map<String, User> usersByPhone = new HashMap<>();
+    final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersById = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();      // token -> userId
-    private final Map<String, SmsCode> codes = new HashMap<>();      // phone|stype -> code
+    final Map<String, SmsCode> codes = new HashMap<>();      // phone|stype -> code
     private long nextUserId = 100001;
 
     private final SecureRandom random = new SecureRandom();
@@ -109,6 +110,7 @@ public final class BackendServer {
     final Map<String, byte[]> images = new HashMap<>();
     private final HttpServer server;
     final CatalogueApi catalogue;
+    final PersonalApi personal;
     private final ExecutorService executor = Executors.newFixedThreadPool(8);
 
     private BackendServer(int port) throws IOException {
@@ -123,6 +125,7 @@ public final class BackendServer {
         images.put("/static/rights.png", png(new Color(0xE8, 0x4C, 0x3D)));
         images.put("/static/invite.png", png(new Color(0x34, 0x98, 0xDB)));
         catalogue = new CatalogueApi(this);
+        personal = new PersonalApi(this);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
         server.start();
@@ -182,8 +185,10 @@ public final class BackendServer {
             Handler h = routes.get(path);
             try {
                 if (h == null) throw new Fail(NOT_FOUND, "接口不存在: " + path);
-                Req req = new Req(parseQuery(ex.getRequestURI().getRawQuery()), parseBody(ex),
-                        ex.getRequestHeaders().getFirst("token"));
+                byte[] raw;
+                try (InputStream in = ex.getRequestBody()) { raw = in.readAllBytes(); }
+                Req req = new Req(parseQuery(ex.getRequestURI().getRawQuery()), parseBody(raw),
+                        ex.getRequestHeaders().getFirst("token"), ex.getRequestHeaders().getFirst("Content-Type"), raw);
                 synchronized (this) { data = h.handle(req); }
                 if (data instanceof Page) {
                     totalPage = ((Page) data).totalPage;
@@ -224,9 +229,7 @@ public final class BackendServer {
         return m;
     }
 
-    private Map<String, Object> parseBody(HttpExchange ex) throws IOException {
-        byte[] bytes;
-        try (InputStream in = ex.getRequestBody()) { bytes = in.readAllBytes(); }
+    private Map<String, Object> parseBody(byte[] bytes) {
         String s = new String(bytes, StandardCharsets.UTF_8).trim();
         if (!s.startsWith("{")) return new HashMap<>();
         try {
@@ -275,13 +278,13 @@ public final class BackendServer {
         return u;
     }
 
-    private static String checkPhone(String phone) throws Fail {
+    static String checkPhone(String phone) throws Fail {
         if (!phone.matches("1\\d{10}")) throw new Fail(BUSINESS, "手机号格式不正确");
         return phone;
     }
 
     /** Checks the code for (phone, stype); an expired code is dropped. */
-    private void verifyCode(String phone, String stype, String sms) throws Fail {
+    void verifyCode(String phone, String stype, String sms) throws Fail {
         String key = phone + "|" + stype;
         SmsCode c = codes.get(key);
         if (c == null || sms.isEmpty() || !c.code.equals(sms)) throw new Fail(BUSINESS, "验证码错误");
@@ -308,6 +311,10 @@ public final class BackendServer {
             u.recommendCode = recommend;
             usersByPhone.put(phone, u);
             usersById.put(u.userId, u);
+            for (User inviter : usersByPhone.values())
+                if (!recommend.isEmpty() && recommend.equalsIgnoreCase(inviter.invitationCode))
+                    personal.addPoints(inviter, PersonalApi.INVITE, PersonalApi.INVITE_REWARD,
+                            "邀请好友 " + phone.substring(0, 3) + "****" + phone.substring(7) + " 注册");
         }
         codes.remove(phone + "|" + LOGIN_STYPE);
         return u;

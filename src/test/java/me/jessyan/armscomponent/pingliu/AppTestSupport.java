@@ -36,6 +36,9 @@ public abstract class AppTestSupport {
 
     @After
     public void resetApp() {
+        // runs what the test left queued, e.g. ButterKnife's re-enabling of clicks after a click
+        // (a static flag that would otherwise keep ignoring clicks in the next test)
+        shadowOf(Looper.getMainLooper()).idle();
         SPUtils.getInstance().clear();
         ARouter.openDebug();
         ARouter.getInstance().destroy();

@@ -176,7 +176,7 @@ public class LoginTest extends AppTestSupport {
      * Registers the WeChat app with the package manager, signed as the WeChat SDK checks (the
      * certificate the SDK compares against is read from the SDK's own class).
      */
-    private static void installWeChat() throws Exception {
+    static void installWeChat() throws Exception {
         String sdkClass;
         try (InputStream in = LoginTest.class.getClassLoader()
                 .getResourceAsStream("com/tencent/mm/opensdk/openapi/WXApiImplComm.class")) {

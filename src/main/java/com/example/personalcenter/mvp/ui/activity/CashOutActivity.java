@@ -189,9 +189,8 @@ public class CashOutActivity extends CommonActivity<CashOutPresenter> implements
             } else
                 mPresenter.getWithDrawWindowData(payAmountStr);
         } else if (view.getId() == R.id.tv_withdraw_all) {
-            // Filling in the full balance depends on the amount currently typed, not on the
-            // balance, so with the field at "0" and a minimum above 0 nothing happens.
-            if (Double.parseDouble(payAmountStr) > mostLowFee)
+            // Fills in the full balance when the balance reaches the minimum.
+            if (totalAmount >= mostLowFee)
                 et_amount.setText(String.valueOf(totalAmount));
         }
 
