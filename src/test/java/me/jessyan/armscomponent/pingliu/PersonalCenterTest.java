@@ -7,18 +7,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.AuthTask;
 import com.blankj.utilcode.util.SPUtils;
+import com.example.module_login.mvp.ui.activity.LoginActivity;
 import com.example.personalcenter.app.mvp.ui.activity.PersionalCenterActivity;
+import com.example.personalcenter.mvp.ui.activity.AboutActivity;
 import com.example.personalcenter.mvp.ui.activity.BindNewPhoneActivity;
 import com.example.personalcenter.mvp.ui.activity.BindPhoneActivity;
+import com.example.personalcenter.mvp.ui.activity.IntegralActivity;
+import com.example.personalcenter.mvp.ui.activity.PlateformAgreementActivity;
 import com.example.personalcenter.mvp.ui.activity.SetNickNameActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,6 +41,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import me.jessyan.armscomponent.commonres.view.WebViewPublicActivity;
 import me.jessyan.armscomponent.pingliu.mvp.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -196,17 +203,59 @@ public class PersonalCenterTest extends AppTestSupport {
         assertTrue(SPUtils.getInstance().getString("userId").isEmpty());
     }
 
-    /** The profile screen of the signed-in user, opened with the extras the Mine tab gives it. */
+    @Test
+    public void theMineTabsLinksOpenProfilePointsAboutAndAgreements() throws Exception {
+        MainActivity loggedOut = Robolectric.buildActivity(MainActivity.class).setup().get();
+        loggedOut.selectTab(MainActivity.TAB_MINE);
+        idleFor(100);
+        loggedOut.findViewById(R.id.to_persion_info).performClick();
+        Intent login = nextStartedActivity(loggedOut);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(1, login.getIntExtra("doWhat", 0));
+
+        String invitationCode = signIn("13800005557", "");
+        signIn("13800005558", invitationCode);
+        signIn("13800005557", "");
+        Intent profile = fromMine(R.id.to_persion_info);
+        assertEquals(PersionalCenterActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("用户5557", profile.getStringExtra("nickName"));
+        assertEquals("13800005557", profile.getStringExtra("phone"));
+        assertEquals(0, profile.getIntExtra("isWxBinding", -1));
+
+        IntegralActivity points = start(IntegralActivity.class, fromMine(R.id.accumulated_points_item));
+        assertEquals("20", text(points, R.id.integral_num));
+
+        AboutActivity about = start(AboutActivity.class, fromMine(R.id.about_item));
+        assertEquals("示例V1.0.0", text(about, R.id.version));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        about.findViewById(R.id.telephone_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dial).performClick();
+        Intent call = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:4000000000", call.getDataString());
+
+        Activity agreements = start(PlateformAgreementActivity.class, fromMine(R.id.agreement_item));
+        agreements.findViewById(R.id.protect).performClick();
+        Intent web = shadowOf(agreements).getNextStartedActivity();
+        assertEquals(WebViewPublicActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("webView").contains("/pl/ys.html"));
+    }
+
+    /** The profile screen of the signed-in user, opened from the Mine tab. */
     static PersionalCenterActivity profile() throws Exception {
-        JsonObject u = userInfo();
-        return start(PersionalCenterActivity.class, new Intent()
-                .putExtra("nickName", u.get("nickName").getAsString())
-                .putExtra("headIcon", u.get("headIcon").getAsString())
-                .putExtra("phone", u.get("phone").getAsString())
-                .putExtra("isWxBinding", u.get("isWxBinding").getAsInt())
-                .putExtra("wxName", u.get("wxName").getAsString())
-                .putExtra("isAliPay", u.get("isAliPay").getAsInt())
-                .putExtra("aliPayAccount", u.get("aliPayAccount").getAsString()));
+        return start(PersionalCenterActivity.class, fromMine(R.id.to_persion_info));
+    }
+
+    /** Opens the Mine tab, waits for the signed-in user's profile, taps the item; the screen it opens. */
+    static Intent fromMine(int item) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(MainActivity.TAB_MINE);
+        idleFor(100);
+        waitUntil(() -> main.findViewById(R.id.nick_name).getVisibility() == View.VISIBLE);
+        main.findViewById(item).performClick();
+        Intent opened = nextStartedActivity(main);
+        shadowOf(main).clearNextStartedActivities();
+        return opened;
     }
 
     /** Taps a row that opens a two-button dialog, then one of the dialog's buttons. */
@@ -251,7 +300,7 @@ public class PersonalCenterTest extends AppTestSupport {
     }
 
     /** GET (no body) or POST (JSON body) with the saved token; answers the reply envelope. */
-    private static JsonObject call(String path, JsonObject body) throws Exception {
+    static JsonObject call(String path, JsonObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
         c.setRequestProperty("token", SPUtils.getInstance().getString("token"));
         if (body != null) {
