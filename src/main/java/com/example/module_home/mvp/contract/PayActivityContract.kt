@@ -2,7 +2,7 @@ package com.example.module_home.mvp.contract
 
 import com.example.module_home.mvp.ui.entity.OrderInfoBean
 import com.example.module_home.mvp.ui.entity.PayInfoBean
-import com.example.module_home.mvp.ui.entity.UserInfoBean
+import com.example.module_login.mvp.model.entity.UserInfoBean
 import com.jess.arms.mvp.IModel
 import com.jess.arms.mvp.IView
 import io.reactivex.Observable

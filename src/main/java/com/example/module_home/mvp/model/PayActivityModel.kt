@@ -5,7 +5,7 @@ import com.example.module_home.mvp.contract.PayActivityContract
 import com.example.module_home.mvp.model.api.ApiService
 import com.example.module_home.mvp.ui.entity.OrderInfoBean
 import com.example.module_home.mvp.ui.entity.PayInfoBean
-import com.example.module_home.mvp.ui.entity.UserInfoBean
+import com.example.module_login.mvp.model.entity.UserInfoBean
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager

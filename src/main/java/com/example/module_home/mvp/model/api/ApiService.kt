@@ -9,7 +9,7 @@ import com.example.module_home.mvp.ui.entity.InviteRecordBean
 import com.example.module_home.mvp.ui.entity.OrderInfoBean
 import com.example.module_home.mvp.ui.entity.PayInfoBean
 import com.example.module_home.mvp.ui.entity.SubjectBean
-import com.example.module_home.mvp.ui.entity.UserInfoBean
+import com.example.module_login.mvp.model.entity.UserInfoBean
 import io.reactivex.Observable
 import me.jessyan.armscomponent.commonsdk.response.BaseResponse
 import retrofit2.http.Body
@@ -98,6 +98,6 @@ interface ApiService {
      * vip充值
      */
     @POST("/order-service/mixPay/vipPay")
-    fun vipPay(@Body map:MutableMap<String,Any>):Observable<BaseResponse<Any>>
+    fun vipPay(@Body map:MutableMap<String,Any>):Observable<BaseResponse>
 
 }

@@ -47,10 +47,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
  */
 @Route(path = "/home/GoodsDetailActivity")
 class GoodsDetailActivity : CommonActivity<GoodsDetailPresenter>(),GoodsDetailContract.View {
-    @BindView(R2.id.view_web)
+    @BindView(R2.id.webview)
     @JvmField
     var view_web: WebView? = null
-    @BindView(R2.id.pb)
+    @BindView(R2.id.wb_progressBar)
     @JvmField
     var pb: ProgressBar? = null
     @Autowired
@@ -124,7 +124,7 @@ class GoodsDetailActivity : CommonActivity<GoodsDetailPresenter>(),GoodsDetailCo
                 goodsDetailDialog = GoodsDetailDialog(activity as Activity)
                 // Confirming passes the product and the chosen spec texts and count to
                 // PayActivity, then dismisses the dialog; the returned price is not forwarded.
-                goodsDetailDialog!!.setConfirmListener(object : GoodsDetailDialog.ConfirmListener {
+                goodsDetailDialog!!.confirmListener = object : GoodsDetailDialog.ConfirmListener {
                     override fun confirmCommit(typeIndex: Int, typeText: String, timeIndex: Int, timeText: String, nums: Int, price: String, type1: String, type2: String) {
                         //回掉中处理下单操作
                         ARouter.getInstance().build("/home/PayActivity")
@@ -137,7 +137,7 @@ class GoodsDetailActivity : CommonActivity<GoodsDetailPresenter>(),GoodsDetailCo
                                 .navigation()
                         goodsDetailDialog!!.dismissDialog2()
                     }
-                })
+                }
                 // Two spec groups are needed for titles and values; with fewer, the dialog is
                 // shown without content.
                 if(detailPopBean.data.size>=2){

@@ -35,7 +35,7 @@ import com.example.module_home.mvp.presenter.PayActivityPresenter
 import com.example.module_home.mvp.ui.entity.OrderInfoBean
 import com.example.module_home.mvp.ui.entity.PayInfoBean
 import com.example.module_home.mvp.ui.entity.SubjectItem
-import com.example.module_home.mvp.ui.entity.UserInfoBean
+import com.example.module_login.mvp.model.entity.UserInfoBean
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.suke.widget.SwitchButton

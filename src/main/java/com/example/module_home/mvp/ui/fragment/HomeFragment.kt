@@ -279,18 +279,18 @@ class HomeFragment: CommonFragment<HomeFragmentPresenter>(),HomeFragmentContract
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 加载下一页
                 ++pageNum
-                mPresenter.getSubJectList(pageNum,PAGE_SIZE)
+                mPresenter!!.getSubJectList(pageNum,PAGE_SIZE)
             }
 
             // A pull-down refresh reloads the home data and resets paging to page 1, so
             // getRecommendListSuccess clears datas before adding the new page.
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mPresenter.getHomeData()
+                mPresenter!!.getHomeData()
                 pageNum = 1
                 // The top bar stays hidden while refreshing; fillData and getRecommendListSuccess
                 // make it visible again when either response arrives.
                 cl_top_search!!.visibility = View.INVISIBLE
-                mPresenter.getSubJectList(pageNum,PAGE_SIZE)
+                mPresenter!!.getSubJectList(pageNum,PAGE_SIZE)
             }
         })
         view_refresh!!.autoRefresh()
@@ -383,7 +383,7 @@ class HomeFragment: CommonFragment<HomeFragmentPresenter>(),HomeFragmentContract
             if (it.words != null) {
                 // Words are appended to msgList and never cleared, so each refresh that returns
                 // words adds them to the carousel again.
-                msgList.addAll(it.words)
+                msgList.addAll(it.words!!)
                 addCarouseView()
             }
             // The special value is passed on via EventBus under the "vipFragmentUrl" tag; only
@@ -393,7 +393,7 @@ class HomeFragment: CommonFragment<HomeFragmentPresenter>(),HomeFragmentContract
             it.advertiseList?.let {advertiseItem ->
                 var data : MutableList<String > = mutableListOf()
                 advertiseItem.forEach {item ->
-                    data.add(item.pic)
+                    data.add(item.pic ?: "")
                 }
                 initBanner(data)
             }

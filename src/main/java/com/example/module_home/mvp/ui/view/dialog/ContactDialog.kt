@@ -38,7 +38,7 @@ class ContactDialog(context: Activity?) : BaseDialog(context, R.style.public_Dia
         setLayoutWidthHeight(ArmsUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT)
 
         setCancelable(true)
-        window.setGravity(Gravity.BOTTOM)
+        getWindow().setGravity(Gravity.BOTTOM)
 
         ll_kefu = findViewById(R.id.ll_kefu)
         ll_telephone = findViewById(R.id.ll_telephone)

@@ -57,9 +57,9 @@ class GoodsDetailDialog(context: Activity?) : BaseDialog(context, R.style.public
         setContentView(R.layout.dialog_buy_goods_detail)
         setWindowAnimtaion(me.jessyan.armscomponent.commonres.R.style.public_AnimationDialogBottom)
         setLayoutWidthHeight(ArmsUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT)
-        isCancelable = true
+        setCancelable(true)
         // Shown full screen width and anchored to the bottom, matching the bottom slide animation.
-        window.setGravity(Gravity.BOTTOM)
+        getWindow().setGravity(Gravity.BOTTOM)
         iv_logo = findViewById(R.id.iv_logo)
         tv_market_price = findViewById(R.id.tv_market_price)
         tv_vip_price = findViewById(R.id.tv_vip_price)

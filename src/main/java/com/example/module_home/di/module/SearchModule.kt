@@ -1,0 +1,22 @@
+package com.example.module_home.di.module
+
+import com.example.module_home.mvp.contract.SearchContract
+import com.example.module_home.mvp.model.SearchModel
+import com.jess.arms.di.scope.ActivityScope
+import dagger.Module
+import dagger.Provides
+
+@Module
+class SearchModule(private val view: SearchContract.View) {
+    @ActivityScope
+    @Provides
+    fun provideSearchView(): SearchContract.View {
+        return view
+    }
+
+    @ActivityScope
+    @Provides
+    fun provideSearchModel(model: SearchModel): SearchContract.Model {
+        return model
+    }
+}
