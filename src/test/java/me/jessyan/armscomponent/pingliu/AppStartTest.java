@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.module_home.mvp.ui.fragment.HomeFragment;
 import com.jess.arms.base.App;
 
 import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant;
@@ -43,6 +44,7 @@ public class AppStartTest extends AppTestSupport {
         assertEquals(MainActivity.TAB_HOME, main.getCurrentTab());
         assertTrue(tabs.getChildAt(MainActivity.TAB_HOME).isSelected());
         assertEquals("首页", ((TextView) tabs.getChildAt(MainActivity.TAB_HOME)).getText().toString());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("首页") instanceof HomeFragment);
     }
 
     @Test

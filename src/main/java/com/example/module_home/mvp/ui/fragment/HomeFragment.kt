@@ -271,6 +271,7 @@ class HomeFragment: CommonFragment<HomeFragmentPresenter>(),HomeFragmentContract
                         // 下拉取消或刷新、加载结束时 top 显示
                         cl_top_search?.visibility = View.VISIBLE
                     }
+                    else -> {}
                 }
             }
         })
