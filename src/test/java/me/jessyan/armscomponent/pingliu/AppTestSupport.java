@@ -36,6 +36,8 @@ public abstract class AppTestSupport {
 
     @After
     public void resetApp() {
+        // work still posted (e.g. ButterKnife taking clicks again: a static flag) runs before the next test
+        shadowOf(Looper.getMainLooper()).idle();
         SPUtils.getInstance().clear();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
