@@ -36,7 +36,8 @@ public abstract class AppTestSupport {
 
     @After
     public void resetApp() {
-        // work still posted (e.g. ButterKnife taking clicks again: a static flag) runs before the next test
+        // runs what the test left queued, e.g. ButterKnife's re-enabling of clicks after a click
+        // (a static flag that would otherwise keep ignoring clicks in the next test)
         shadowOf(Looper.getMainLooper()).idle();
         SPUtils.getInstance().clear();
         ARouter.openDebug();
