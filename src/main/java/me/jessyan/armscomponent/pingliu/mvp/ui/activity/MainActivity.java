@@ -19,6 +19,7 @@ import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant;
 import me.jessyan.armscomponent.commonsdk.core.RouterHub;
 import me.jessyan.armscomponent.commonservice.pl.home.FragmentService;
 import me.jessyan.armscomponent.pingliu.R;
+import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.ClassificationFragment;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.MainFragment;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.MinFragment;
 
@@ -120,6 +121,8 @@ public class MainActivity extends BaseActivity<IPresenter> {
             if (service instanceof FragmentService) {
                 return ((FragmentService<?>) service).getHomeFragmentInstance();
             }
+        } else if (index == TAB_CLASSIFICATION) {
+            return ClassificationFragment.newInstance();
         } else if (index == TAB_MINE) {
             return MinFragment.newInstance();
         }
