@@ -120,7 +120,7 @@ final class CatalogueApi {
     private static String catPic(Category c) { return "/static/cate" + c.id + ".png"; }
 
     /** A product as the app's list items read it (SubjectItem, ClassificationChildBean.DataBean). */
-    private Map<String, Object> item(Product p) {
+    Map<String, Object> item(Product p) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", p.id);
         m.put("pic", server.baseUrl() + catPic(p.category));

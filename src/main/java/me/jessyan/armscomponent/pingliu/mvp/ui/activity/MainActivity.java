@@ -19,9 +19,13 @@ import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant;
 import me.jessyan.armscomponent.commonsdk.core.RouterHub;
 import me.jessyan.armscomponent.commonservice.pl.home.FragmentService;
 import me.jessyan.armscomponent.pingliu.R;
+import me.jessyan.armscomponent.pingliu.mvp.model.entity.PayInfoBean;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.ClassificationFragment;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.MainFragment;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.MinFragment;
+import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.OrderFragment;
+
+import org.simple.eventbus.EventBus;
 
 /**
  * 主页: 首页、分类、会员、订单、我的 五个 tab, 切换时显示/隐藏对应的 Fragment.
@@ -87,6 +91,21 @@ public class MainActivity extends BaseActivity<IPresenter> {
         }
     }
 
+    /**
+     * 支付结果页带来的 payStatus (0 待使用, 1 待支付): 订单 tab 切到对应子 tab (页面已建好后)
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        int payStatus = getIntent().getIntExtra("payStatus", -1);
+        if (payStatus >= 0) {
+            getIntent().removeExtra("payStatus");
+            PayInfoBean bean = new PayInfoBean();
+            bean.setCheckType(payStatus);
+            EventBus.getDefault().post(bean, "切换订单");
+        }
+    }
+
     public int getCurrentTab() {
         return currentTab;
     }
@@ -123,6 +142,8 @@ public class MainActivity extends BaseActivity<IPresenter> {
             }
         } else if (index == TAB_CLASSIFICATION) {
             return ClassificationFragment.newInstance();
+        } else if (index == TAB_ORDER) {
+            return OrderFragment.newInstance();
         } else if (index == TAB_MINE) {
             return MinFragment.newInstance();
         }
