@@ -111,6 +111,7 @@ public final class BackendServer {
     private final HttpServer server;
     final CatalogueApi catalogue;
     final PersonalApi personal;
+    public final VipApi vip;
     private final ExecutorService executor = Executors.newFixedThreadPool(8);
 
     private BackendServer(int port) throws IOException {
@@ -126,6 +127,7 @@ public final class BackendServer {
         images.put("/static/invite.png", png(new Color(0x34, 0x98, 0xDB)));
         catalogue = new CatalogueApi(this);
         personal = new PersonalApi(this);
+        vip = new VipApi(this);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
         server.start();

@@ -1,6 +1,7 @@
 // Stand-in for MVPArms (com.jess.arms, not served by any registry), written from the app's calls.
 package com.jess.arms.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -33,6 +34,17 @@ public final class ArmsUtils {
      */
     public static void makeText(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Shows the text on the top activity, if any (MVPArms shows a Snackbar; the design library
+     * isn't in the build, so it is a toast).
+     */
+    public static void snackbarText(String text) {
+        Activity top = AppManager.getAppManager().getTopActivity();
+        if (top != null) {
+            makeText(top, text);
+        }
     }
 
     /**

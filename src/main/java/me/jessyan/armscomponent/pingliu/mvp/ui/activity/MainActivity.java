@@ -22,6 +22,7 @@ import me.jessyan.armscomponent.pingliu.R;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.ClassificationFragment;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.MainFragment;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.MinFragment;
+import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.VipWebFragmentFragment;
 
 /**
  * 主页: 首页、分类、会员、订单、我的 五个 tab, 切换时显示/隐藏对应的 Fragment.
@@ -58,6 +59,10 @@ public class MainActivity extends BaseActivity<IPresenter> {
             final int index = i;
             tabBar.getChildAt(i).setOnClickListener(v -> selectTab(index));
         }
+        // 会员页一开始就隐藏着加入, 以收到首页发来的 "vipFragmentUrl"
+        fragments[TAB_VIP] = createTabFragment(TAB_VIP);
+        getSupportFragmentManager().beginTransaction().add(R.id.main_container, fragments[TAB_VIP], TAB_TITLES[TAB_VIP])
+                .hide(fragments[TAB_VIP]).commitAllowingStateLoss();
         selectTab(tabForDoWhat(getIntent().getIntExtra("doWhat", -1), TAB_HOME));
     }
 
@@ -123,6 +128,8 @@ public class MainActivity extends BaseActivity<IPresenter> {
             }
         } else if (index == TAB_CLASSIFICATION) {
             return ClassificationFragment.newInstance();
+        } else if (index == TAB_VIP) {
+            return VipWebFragmentFragment.newInstance();
         } else if (index == TAB_MINE) {
             return MinFragment.newInstance();
         }

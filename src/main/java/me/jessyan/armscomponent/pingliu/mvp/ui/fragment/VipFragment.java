@@ -136,7 +136,8 @@ public class VipFragment extends BaseFragment<VipPresenter> implements VipContra
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && linearLayoutManager.findLastCompletelyVisibleItemPosition() != lastFirstVisibleItemPosition) {//滑动停止
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && linearLayoutManager.findLastCompletelyVisibleItemPosition() != lastFirstVisibleItemPosition
+                        && linearLayoutManager.findLastCompletelyVisibleItemPosition() != -1) {//滑动停止, 有完整可见的卡片
                     lastFirstVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                     if (1 == vipBannerBtnAdapter.getData().get(linearLayoutManager.findLastCompletelyVisibleItemPosition()).getIsBuy()) {
                         if (bottom_tip.getVisibility() == View.VISIBLE) {
