@@ -112,6 +112,7 @@ public final class BackendServer {
     final CatalogueApi catalogue;
     final PersonalApi personal;
     public final OrderApi orders;
+    public final VipApi vip;
     private final ExecutorService executor = Executors.newFixedThreadPool(8);
 
     private BackendServer(int port) throws IOException {
@@ -128,6 +129,7 @@ public final class BackendServer {
         catalogue = new CatalogueApi(this);
         personal = new PersonalApi(this);
         orders = new OrderApi(this);
+        vip = new VipApi(this);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
         server.start();

@@ -24,6 +24,7 @@ import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.ClassificationFragment;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.MainFragment;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.MinFragment;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.OrderFragment;
+import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.VipWebFragmentFragment;
 
 import org.simple.eventbus.EventBus;
 
@@ -62,6 +63,10 @@ public class MainActivity extends BaseActivity<IPresenter> {
             final int index = i;
             tabBar.getChildAt(i).setOnClickListener(v -> selectTab(index));
         }
+        // 会员页一开始就隐藏着加入, 以收到首页发来的 "vipFragmentUrl"
+        fragments[TAB_VIP] = createTabFragment(TAB_VIP);
+        getSupportFragmentManager().beginTransaction().add(R.id.main_container, fragments[TAB_VIP], TAB_TITLES[TAB_VIP])
+                .hide(fragments[TAB_VIP]).commitAllowingStateLoss();
         selectTab(tabForDoWhat(getIntent().getIntExtra("doWhat", -1), TAB_HOME));
     }
 
@@ -142,6 +147,8 @@ public class MainActivity extends BaseActivity<IPresenter> {
             }
         } else if (index == TAB_CLASSIFICATION) {
             return ClassificationFragment.newInstance();
+        } else if (index == TAB_VIP) {
+            return VipWebFragmentFragment.newInstance();
         } else if (index == TAB_ORDER) {
             return OrderFragment.newInstance();
         } else if (index == TAB_MINE) {
