@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.example.module_home.app.service.HomeFragmentService;
 import com.example.module_home.app.service.TestServiceImp;
 import com.example.module_home.mvp.ui.activity.GoodsDetailActivity;
+import com.example.module_home.mvp.ui.activity.PayActivity;
+import com.example.module_home.mvp.ui.activity.PayResultActivity;
 import com.example.module_home.mvp.ui.activity.SearchActivity;
 
 import java.util.HashMap;
@@ -18,6 +20,8 @@ public class ARouter$$Group$$home implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/home/GoodsDetailActivity", RouteMeta.build(RouteType.ACTIVITY, GoodsDetailActivity.class, "/home/goodsdetailactivity", "home", new HashMap<String, Integer>() {{put("productItem", 10); put("subjectStr", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/home/HomeFragmentxxxx", RouteMeta.build(RouteType.PROVIDER, HomeFragmentService.class, "/home/homefragmentxxxx", "home", null, -1, Integer.MIN_VALUE));
+    atlas.put("/home/PayActivity", RouteMeta.build(RouteType.ACTIVITY, PayActivity.class, "/home/payactivity", "home", new HashMap<String, Integer>() {{put("productItem", 10); put("orderNo", 8); put("typeText", 8); put("timeText", 8); put("type2Hint", 8); put("typeHint", 8); put("subjectStr", 8); put("nums", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/home/PayResultActivity", RouteMeta.build(RouteType.ACTIVITY, PayResultActivity.class, "/home/payresultactivity", "home", new HashMap<String, Integer>() {{put("isPaySuccess", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/home/SearchActivity", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/home/searchactivity", "home", null, -1, Integer.MIN_VALUE));
     atlas.put("/home/service/TestService", RouteMeta.build(RouteType.PROVIDER, TestServiceImp.class, "/home/service/testservice", "home", null, -1, Integer.MIN_VALUE));
   }

@@ -53,13 +53,13 @@ interface ApiService {
      * 提交订单
      */
     @POST("/order-service/orderBuy/orderSubmit")
-    fun getOrderId(@Body params:Map<String,Any?>):Observable<OrderInfoBean>
+    fun getOrderId(@Body params: @JvmSuppressWildcards Map<String,Any?>):Observable<OrderInfoBean>
 
     /**
      * get pay Info
      */
     @POST("/order-service/orderBuy/pay")
-    fun getPayInfo(@Body params:Map<String,Any?>):Observable<PayInfoBean>
+    fun getPayInfo(@Body params: @JvmSuppressWildcards Map<String,Any?>):Observable<PayInfoBean>
 
 
     /**
