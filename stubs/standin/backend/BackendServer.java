@@ -112,6 +112,8 @@ public final class BackendServer {
     final CatalogueApi catalogue;
     final PersonalApi personal;
     public final FeedbackApi feedback;
+    public final OrderApi orders;
+    public final VipApi vip;
     private final ExecutorService executor = Executors.newFixedThreadPool(8);
 
     private BackendServer(int port) throws IOException {
@@ -128,6 +130,8 @@ public final class BackendServer {
         catalogue = new CatalogueApi(this);
         personal = new PersonalApi(this);
         feedback = new FeedbackApi(this);
+        orders = new OrderApi(this);
+        vip = new VipApi(this);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
         server.start();

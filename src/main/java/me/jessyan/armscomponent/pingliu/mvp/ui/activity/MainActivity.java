@@ -19,8 +19,14 @@ import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant;
 import me.jessyan.armscomponent.commonsdk.core.RouterHub;
 import me.jessyan.armscomponent.commonservice.pl.home.FragmentService;
 import me.jessyan.armscomponent.pingliu.R;
+import me.jessyan.armscomponent.pingliu.mvp.model.entity.PayInfoBean;
+import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.ClassificationFragment;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.MainFragment;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.MinFragment;
+import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.OrderFragment;
+import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.VipWebFragmentFragment;
+
+import org.simple.eventbus.EventBus;
 
 /**
  * 主页: 首页、分类、会员、订单、我的 五个 tab, 切换时显示/隐藏对应的 Fragment.
@@ -57,6 +63,10 @@ public class MainActivity extends BaseActivity<IPresenter> {
             final int index = i;
             tabBar.getChildAt(i).setOnClickListener(v -> selectTab(index));
         }
+        // 会员页一开始就隐藏着加入, 以收到首页发来的 "vipFragmentUrl"
+        fragments[TAB_VIP] = createTabFragment(TAB_VIP);
+        getSupportFragmentManager().beginTransaction().add(R.id.main_container, fragments[TAB_VIP], TAB_TITLES[TAB_VIP])
+                .hide(fragments[TAB_VIP]).commitAllowingStateLoss();
         selectTab(tabForDoWhat(getIntent().getIntExtra("doWhat", -1), TAB_HOME));
     }
 
@@ -83,6 +93,21 @@ public class MainActivity extends BaseActivity<IPresenter> {
                 return TAB_ORDER;
             default:
                 return currentTab;
+        }
+    }
+
+    /**
+     * 支付结果页带来的 payStatus (0 待使用, 1 待支付): 订单 tab 切到对应子 tab (页面已建好后)
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        int payStatus = getIntent().getIntExtra("payStatus", -1);
+        if (payStatus >= 0) {
+            getIntent().removeExtra("payStatus");
+            PayInfoBean bean = new PayInfoBean();
+            bean.setCheckType(payStatus);
+            EventBus.getDefault().post(bean, "切换订单");
         }
     }
 
@@ -120,6 +145,12 @@ public class MainActivity extends BaseActivity<IPresenter> {
             if (service instanceof FragmentService) {
                 return ((FragmentService<?>) service).getHomeFragmentInstance();
             }
+        } else if (index == TAB_CLASSIFICATION) {
+            return ClassificationFragment.newInstance();
+        } else if (index == TAB_VIP) {
+            return VipWebFragmentFragment.newInstance();
+        } else if (index == TAB_ORDER) {
+            return OrderFragment.newInstance();
         } else if (index == TAB_MINE) {
             return MinFragment.newInstance();
         }
