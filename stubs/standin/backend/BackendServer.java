@@ -26,6 +26,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,10 +43,11 @@ public final class BackendServer {
     private static final long CODE_VALID_MS = 5 * 60 * 1000L;
     private static final String LOGIN_STYPE = "1";
 
-    /** A failed call: answered with this code and message and data null. */
+    /** A failed call: answered with this code and message, data null and totalPage as given (else 0). */
     static final class Fail extends Exception {
-        final int code;
-        Fail(int code, String message) { super(message); this.code = code; }
+        final int code, totalPage;
+        Fail(int code, String message) { this(code, message, 0); }
+        Fail(int code, String message, int totalPage) { super(message); this.code = code; this.totalPage = totalPage; }
     }
 
     /** One request: query parameters, JSON body (empty for GET), token header. */
@@ -74,8 +76,10 @@ public final class BackendServer {
 
     /** One page of a list: answered as data, with its page count in the envelope's totalPage. */
     static final class Page {
-        final List<?> data;
+        final Object data;
         final int totalPage;
+        /** An answer whose totalPage is a status the app branches on rather than a page count. */
+        Page(Object data, int totalPage) { this.data = data; this.totalPage = totalPage; }
         /** Page pageNum (from 1) of size pageSize; a page past the end is empty. */
         Page(List<?> all, int pageNum, int pageSize) throws Fail {
             if (pageNum < 1 || pageSize < 1) throw new Fail(BUSINESS, "分页参数错误");
@@ -87,6 +91,7 @@ public final class BackendServer {
 
     static final class User {
         String userId, phone, nickName, invitationCode, recommendCode;
+        final long createdAt = System.currentTimeMillis();
         String headIcon = "", unionId = "", openId = "", wxName = "", aliPayAccount = "";
         int grade, isVip, isWxBinding, isAliPay;
     }
@@ -109,6 +114,7 @@ public final class BackendServer {
     final Map<String, byte[]> images = new HashMap<>();
     private final HttpServer server;
     final CatalogueApi catalogue;
+    public final ClockApi clock;
     private final ExecutorService executor = Executors.newFixedThreadPool(8);
 
     private BackendServer(int port) throws IOException {
@@ -123,6 +129,8 @@ public final class BackendServer {
         images.put("/static/rights.png", png(new Color(0xE8, 0x4C, 0x3D)));
         images.put("/static/invite.png", png(new Color(0x34, 0x98, 0xDB)));
         catalogue = new CatalogueApi(this);
+        clock = new ClockApi(this);
+        new InviteApi(this);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
         server.start();
@@ -192,6 +200,7 @@ public final class BackendServer {
             } catch (Fail f) {
                 code = f.code;
                 message = f.getMessage();
+                totalPage = f.totalPage;
             } catch (RuntimeException e) {
                 code = 500;
                 message = "服务器错误: " + e;
@@ -274,6 +283,9 @@ public final class BackendServer {
         if (u == null) throw new Fail(SESSION_EXPIRED, "登录已过期，请重新登录");
         return u;
     }
+
+    /** Every registered user. */
+    Collection<User> users() { return usersById.values(); }
 
     private static String checkPhone(String phone) throws Fail {
         if (!phone.matches("1\\d{10}")) throw new Fail(BUSINESS, "手机号格式不正确");

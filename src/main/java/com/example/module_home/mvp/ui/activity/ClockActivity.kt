@@ -158,11 +158,11 @@ class ClockActivity : CommonActivity<ClockPresenter>(), ClockContract.View {
             receiveSuccessDialog = ClockDialog(this)
             receiveSuccessDialog?.let { it.setReceiveContent()
 
-                it.setOnClick(object : ClockDialog.OnClick{
+                it.onClick = object : ClockDialog.OnClick{
                     override fun onClick(isClock: Boolean) {
                         ARouter.getInstance().build("/home/INVITE_FRIEND_ACTIVITY").navigation()
                     }
-                })
+                }
             }
 
         }

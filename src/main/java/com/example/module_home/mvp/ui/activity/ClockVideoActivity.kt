@@ -257,13 +257,13 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
         if (clockSuccessDialog == null) {
             val thisRun = this
             clockSuccessDialog = ClockDialog(thisRun).apply {
-                setOnClick(object : ClockDialog.OnClick {
+                onClick = object : ClockDialog.OnClick {
                     override fun onClick(isClock: Boolean) {
                         if (isClock) {
                             thisRun.inviteFriend()
                         }
                     }
-                })
+                }
             }
         }
         clockSuccessDialog!!.showDialog2()
@@ -280,7 +280,7 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
             // The content is fixed when the dialog is first built; later responses only change its
             // type.
             tobeVipHintDialog = TobeVipHintDialog(thisRun).setContent(clockSuccessData?.popDesc!!)
-            tobeVipHintDialog!!.setOnClick(object : TobeVipHintDialog.OnClick {
+            tobeVipHintDialog!!.onClick = object : TobeVipHintDialog.OnClick {
 
                 override fun onClickReceive(vipType: TobeVipHintDialog.VipType) {
                     tobeVipHintDialog?.dismissDialog2()
@@ -291,9 +291,9 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
                     tobeVipHintDialog?.dismissDialog2()
 
                 }
-            })
+            }
         }
-        // 399 and any value above it, or below 1, fall to TYPE_399, which is called without times.
+        // 399 and any value above it, or below 1, fall to TYPE_399.
         when (count) {
             in 199..398 -> {
                 tobeVipHintDialog!!.setType(TobeVipHintDialog.VipType.TYPE_199, clockSuccessData?.times!!)
@@ -305,7 +305,7 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
                 return
             }
             else -> {
-                tobeVipHintDialog!!.setType(TobeVipHintDialog.VipType.TYPE_399)
+                tobeVipHintDialog!!.setType(TobeVipHintDialog.VipType.TYPE_399, clockSuccessData?.times!!)
             }
         }
         tobeVipHintDialog!!.show()
