@@ -46,7 +46,7 @@ public final class InviteApi {
     private List<User> invitees(User u) {
         return server.users().stream()
                 .filter(o -> u.invitationCode.equalsIgnoreCase(o.recommendCode))
-                .sorted(Comparator.comparingLong((User o) -> o.createdAt).reversed().thenComparing(o -> o.userId))
+                .sorted(Comparator.comparingLong((User o) -> o.createdAt).thenComparing(o -> o.userId).reversed())
                 .collect(Collectors.toList());
     }
 
