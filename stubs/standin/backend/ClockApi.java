@@ -124,7 +124,6 @@ public final class ClockApi {
             if (c.count < Integer.parseInt(t[0])) throw new Fail(BUSINESS, "打卡次数不足，继续加油");
             if (!c.claimed.add(t[2])) throw new Fail(BUSINESS, "该会员已领取");
             u.isVip = 1;
-            u.grade = Math.max(u.grade, Integer.parseInt(t[2]));
             return null;
         }
         throw new Fail(BUSINESS, "该会员不存在");

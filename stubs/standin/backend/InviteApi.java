@@ -1,8 +1,8 @@
 /*
  * Stand-in for the backend's invite service (part of the backend stand-in, see BackendServer):
  * a user's invitees are the users who signed up with the user's invitation code (their
- * recommendCode); invite/gift sums them up with the share cards, invite/page lists them.
- * Rebate: each invitee who holds a VIP level brings a tenth of its price in points.
+ * recommendCode); invite/gift sums them up with the share cards, invite/page lists them. The
+ * points each sign-up brought are PersonalApi's invite reward.
  */
 package standin.backend;
 
@@ -25,10 +25,8 @@ import static standin.backend.BackendServer.BUSINESS;
 
 public final class InviteApi {
 
-    /** VIP grade 1..3: name, rebate points. */
-    private static final String[][] VIPS = {{"黄金VIP", "9.90"}, {"铂金VIP", "19.90"}, {"钻石VIP", "39.90"}};
     private static final String RULE = "1、好友通过您的邀请码或分享的二维码注册，即为您邀请的好友；\\n"
-            + "2、好友开通会员后，您可获得其会员费10%的返佣积分；\\n"
+            + "2、每邀请一位好友注册，您可获得" + PersonalApi.INVITE_REWARD + "返佣积分；\\n"
             + "3、返佣积分可在个人中心提现。";
     private static final String SHARE_URL = "http://vip.example/invite/register.html";
 
@@ -50,15 +48,14 @@ public final class InviteApi {
                 .collect(Collectors.toList());
     }
 
-    private static BigDecimal rebate(User invitee) {
-        return invitee.isVip == 1 && invitee.grade >= 1 ? new BigDecimal(VIPS[invitee.grade - 1][1]) : BigDecimal.ZERO;
+    private static String points(int invitees) {
+        return BigDecimal.valueOf((long) invitees * PersonalApi.INVITE_REWARD).setScale(2).toPlainString();
     }
 
     private Object gift(Req req) throws Fail {
         User u = server.requireUser(req);
         List<User> invitees = invitees(u);
         List<User> vips = invitees.stream().filter(o -> o.isVip == 1).collect(Collectors.toList());
-        BigDecimal rebate = invitees.stream().map(InviteApi::rebate).reduce(BigDecimal.ZERO, BigDecimal::add);
         String link = SHARE_URL + "?invitationCode=" + u.invitationCode;
         Map<String, Object> share = new LinkedHashMap<>();
         share.put("shareUrl1", link + "&type=0");
@@ -67,8 +64,8 @@ public final class InviteApi {
         share.put("shareUrl2Img", server.baseUrl() + "/static/share2.png");
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("nickName", u.nickName);
-        d.put("desc", "邀请好友开通会员，得10%返佣积分");
-        d.put("rebateGrade", rebate.setScale(2).toPlainString());
+        d.put("desc", "邀请好友注册，每位得" + PersonalApi.INVITE_REWARD + "返佣积分");
+        d.put("rebateGrade", points(invitees.size()));
         d.put("rebateGradeName", "返佣积分");
         d.put("vipNum", vips.size());
         d.put("vipNumName", "会员人数");
@@ -81,7 +78,7 @@ public final class InviteApi {
         return d;
     }
 
-    /** A page of invitees: type 1 those who hold a VIP level (with the rebate), 0 all of them. */
+    /** A page of invitees: type 1 the VIPs among them (with the points each brought), 0 all of them. */
     private Object page(Req req) throws Fail {
         User u = server.requireUser(req);
         String type = req.b("type");
@@ -95,8 +92,8 @@ public final class InviteApi {
                     m.put("headIcon", o.headIcon);
                     m.put("regTime", format.format(new Date(o.createdAt)));
                     if (type.equals("1")) {
-                        m.put("vipContent", "开通" + VIPS[Math.max(1, o.grade) - 1][0]);
-                        m.put("giveGrade", rebate(o).setScale(2).toPlainString() + "积分");
+                        m.put("vipContent", "已开通会员");
+                        m.put("giveGrade", points(1) + "积分");
                     } else {
                         m.put("showContent", o.isVip == 1 ? "已开通会员" : "已注册");
                     }

@@ -62,7 +62,7 @@ class ShareGiftDialog(context: Activity?) : BaseDialog(context, R.style.public_D
 
         setCancelable(true)
 
-        window!!.setGravity(Gravity.BOTTOM)
+        getWindow().setGravity(Gravity.BOTTOM)
 
         iv_qrcode_logo = findViewById(R.id.iv_qr_logo)
 
