@@ -117,6 +117,8 @@ public final class BackendServer {
     final CatalogueApi catalogue;
     public final ClockApi clock;
     final PersonalApi personal;
+    public final OrderApi orders;
+    public final VipApi vip;
     private final ExecutorService executor = Executors.newFixedThreadPool(8);
 
     private BackendServer(int port) throws IOException {
@@ -131,9 +133,11 @@ public final class BackendServer {
         images.put("/static/rights.png", png(new Color(0xE8, 0x4C, 0x3D)));
         images.put("/static/invite.png", png(new Color(0x34, 0x98, 0xDB)));
         catalogue = new CatalogueApi(this);
+        personal = new PersonalApi(this);
+        orders = new OrderApi(this);
+        vip = new VipApi(this);
         clock = new ClockApi(this);
         new InviteApi(this);
-        personal = new PersonalApi(this);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
         server.start();

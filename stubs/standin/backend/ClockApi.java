@@ -2,7 +2,7 @@
  * Stand-in for the backend's clock-in service (part of the backend stand-in, see BackendServer):
  * one clock-in a day after watching the day's video, counted per user; seeded tiers turn a count
  * into a claimable VIP level (card/do/sign answers the tier in totalPage, which the app branches
- * on), and mixPay/vipPay with a "vipConfigId" claims it.
+ * on), and mixPay/vipPay with a "vipConfigId" (VipApi's vipPay passes it here) claims it.
  */
 package standin.backend;
 
@@ -26,7 +26,7 @@ public final class ClockApi {
     /** totalPage of a clock-in answer that reaches no tier, and of a refused one. */
     static final int SIGNED = 0, REFUSED = -1;
 
-    /** Clock-ins needed, totalPage (the VIP's price), vipConfigId (the VIP level's id), popDesc. */
+    /** Clock-ins needed, totalPage (the VIP's price), vipConfigId (VipApi's level id and grade), popDesc. */
     private static final String[][] TIERS = {
             {"30", "99", "1", "累计打卡30次，可免费领取99元专享会员"},
             {"60", "199", "2", "累计打卡60次，可免费领取199元超值会员"},
@@ -52,7 +52,7 @@ public final class ClockApi {
         server.images.put("/static/clock_banner.png", BackendServer.png(new Color(0xF3, 0x9C, 0x12)));
         server.route("/user-service/card/sign/gift", this::page);
         server.route("/user-service/card/do/sign", this::sign);
-        server.route("/order-service/mixPay/vipPay", this::claim);
+        server.vip.vipPayCases.put("vipConfigId", this::claim);
     }
 
     /** Test hook: the user clocked in on that many earlier days. */
@@ -123,7 +123,7 @@ public final class ClockApi {
             if (!t[2].equals(req.b("vipConfigId"))) continue;
             if (c.count < Integer.parseInt(t[0])) throw new Fail(BUSINESS, "打卡次数不足，继续加油");
             if (!c.claimed.add(t[2])) throw new Fail(BUSINESS, "该会员已领取");
-            u.isVip = 1;
+            server.vip.grant(u, Integer.parseInt(t[2]));
             return null;
         }
         throw new Fail(BUSINESS, "该会员不存在");
