@@ -2,9 +2,10 @@ package me.jessyan.armscomponent.pingliu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static me.jessyan.armscomponent.pingliu.PersonalCenterTest.signIn;
+import static me.jessyan.armscomponent.pingliu.PersonalCenterTest.userInfo;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -14,16 +15,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.example.module_home.mvp.ui.activity.ClockActivity;
 import com.example.module_home.mvp.ui.activity.ClockVideoActivity;
 import com.example.module_home.mvp.ui.activity.StrategyActivity;
-import com.google.gson.Gson;
-
-import java.util.Map;
 
 import me.jessyan.armscomponent.pingliu.mvp.ui.activity.MainActivity;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +45,7 @@ public class ClockTest extends AppTestSupport {
 
     @Test
     public void watchingTheVideoToItsEndClocksInOnceADay() throws Exception {
-        signIn("13600000001", "");
+        signIn("13300010001", "");
         ActivityController<ClockActivity> page = openClockPage();
         ClockActivity clock = page.get();
         TextView count = clock.findViewById(R.id.tv_clock_count);
@@ -78,8 +71,8 @@ public class ClockTest extends AppTestSupport {
 
     @Test
     public void aReachedTierOffersItsVipAndClaimingItMakesTheUserVip() throws Exception {
-        String userId = signIn("13600000002", "");
-        backend.clock.signedBefore(userId, 29);
+        signIn("13300010002", "");
+        backend.clock.signedBefore(SPUtils.getInstance().getString("userId"), 29);
         ClockActivity clock = openClockPage().get();
         ClockVideoActivity video = watchToTheEnd(clock);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -91,7 +84,7 @@ public class ClockTest extends AppTestSupport {
         waitUntil(video::isFinishing);
         Dialog received = ShadowDialog.getLatestDialog();
         assertEquals("领取成功", text(received, R.id.tv_clock_title));
-        assertEquals(1, ((Number) userInfo().get("isVip")).intValue());
+        assertEquals(1, userInfo().get("isVip").getAsInt());
 
         received.findViewById(R.id.btn_todo).performClick();
         assertEquals("com.example.module_home.mvp.ui.activity.InviteFriendActivity",
@@ -141,33 +134,5 @@ public class ClockTest extends AppTestSupport {
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    static Map<?, ?> userInfo() throws Exception {
-        Request request = new Request.Builder().url(backend.baseUrl() + "/user-service/user/info")
-                .header("token", SPUtils.getInstance().getString("token")).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return (Map<?, ?>) new Gson().fromJson(response.body().string(), Map.class).get("data");
-        }
-    }
-
-    /**
-     * Signs up (with the recommend code, if any) on the backend stand-in, the SMS code read from
-     * it, and saves the session as the login does; returns the user id.
-     */
-    static String signIn(String phone, String recommendCode) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        http.newCall(new Request.Builder().url(backend.baseUrl() + "/api-gateway/sms/send?stype=1&phone=" + phone).build()).execute().close();
-        String body = new Gson().toJson(Map.of("phone", phone, "sms", backend.smsCode(phone, "1"), "recommendCode", recommendCode));
-        Request login = new Request.Builder().url(backend.baseUrl() + "/user-service/user/login")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
-        Map<?, ?> session;
-        try (okhttp3.Response response = http.newCall(login).execute()) {
-            session = (Map<?, ?>) new Gson().fromJson(response.body().string(), Map.class).get("data");
-        }
-        SPUtils.getInstance().put("IS_LOGIN", true);
-        SPUtils.getInstance().put("token", (String) session.get("token"));
-        SPUtils.getInstance().put("userId", (String) session.get("userId"));
-        return (String) session.get("userId");
     }
 }

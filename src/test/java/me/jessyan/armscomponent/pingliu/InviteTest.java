@@ -1,5 +1,7 @@
 package me.jessyan.armscomponent.pingliu;
 
+import static me.jessyan.armscomponent.pingliu.PersonalCenterTest.call;
+import static me.jessyan.armscomponent.pingliu.PersonalCenterTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,17 +10,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.module_home.mvp.ui.activity.InviteFriendActivity;
 import com.example.module_home.mvp.ui.activity.InviteRecordActivity;
 import com.example.module_home.mvp.ui.entity.InviteGiftData;
 import com.example.module_home.mvp.ui.entity.InviteRecordItem;
 import com.example.module_home.mvp.ui.fragment.VipCountFragment;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -30,11 +32,6 @@ import java.util.List;
 import java.util.Map;
 
 import me.jessyan.armscomponent.pingliu.mvp.ui.activity.MainActivity;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,20 +102,18 @@ public class InviteTest extends AppTestSupport {
      * claims a VIP), then one without; the inviter's session is saved last.
      */
     private static void inviter(String phone, int invitees) throws Exception {
-        ClockTest.signIn(phone, "");
-        String code = (String) ClockTest.userInfo().get("invitationCode");
+        String code = signIn(phone, "");
         for (int i = 1; i <= invitees; i++) {
-            String userId = ClockTest.signIn(String.valueOf(Long.parseLong(phone) + i), code);
+            signIn(String.valueOf(Long.parseLong(phone) + i), code);
             if (i == 1) {
-                backend.clock.signedBefore(userId, 30);
-                Request claim = new Request.Builder().url(backend.baseUrl() + "/order-service/mixPay/vipPay")
-                        .header("token", SPUtils.getInstance().getString("token"))
-                        .post(RequestBody.create(MediaType.parse("application/json"), "{\"vipConfigId\":1}")).build();
-                new OkHttpClient().newCall(claim).execute().close();
+                backend.clock.signedBefore(SPUtils.getInstance().getString("userId"), 30);
+                JsonObject claim = new JsonObject();
+                claim.addProperty("vipConfigId", 1);
+                call("/order-service/mixPay/vipPay", claim);
             }
         }
-        ClockTest.signIn(String.valueOf(Long.parseLong(phone) + 99), "");
-        ClockTest.signIn(phone, "");
+        signIn(String.valueOf(Long.parseLong(phone) + 99), "");
+        signIn(phone, "");
         SPUtils.getInstance().put("invitationCode", code);
     }
 
