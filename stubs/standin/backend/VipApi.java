@@ -81,7 +81,6 @@ public final class VipApi {
     void grant(User u, int grade) {
         bought.computeIfAbsent(u.userId, k -> new HashMap<>()).put(grade, LocalDate.now().plusYears(1));
         u.isVip = 1;
-        u.grade = Math.max(u.grade, grade);
     }
 
     private LocalDate validUntil(User u, int grade) {
