@@ -13,8 +13,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.example.module_home.mvp.ui.activity.InviteFriendActivity;
 import com.example.module_login.mvp.ui.activity.LoginActivity;
 import com.example.module_vip.mvp.ui.activity.VipEquityPageActivity;
 import com.google.gson.Gson;
@@ -68,9 +68,8 @@ public class VipTest extends AppTestSupport {
         pay("99");
         waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
-        ARouter.openDebug();
-        page.goMemberShare();   // the invite-friends screen comes with another part: its route is asked for
-        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("/home/INVITE_FRIEND_ACTIVITY"));
+        page.goMemberShare();
+        assertEquals(InviteFriendActivity.class.getName(), nextStartedActivity(main).getComponent().getClassName());
     }
 
     @Test

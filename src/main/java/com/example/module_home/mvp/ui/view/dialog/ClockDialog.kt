@@ -39,7 +39,7 @@ class ClockDialog(context: Activity?) : BaseDialog(context, R.style.public_Dialo
         setLayoutWidthHeight(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         setCancelable(true)
-        window.setGravity(Gravity.CENTER)
+        getWindow().setGravity(Gravity.CENTER)
 
         tv_title = findViewById(R.id.tv_clock_title)
         tv_content = findViewById(R.id.tv_content)

@@ -24,7 +24,7 @@ class ClockRuleDialog(context: Activity?) : BaseDialog(context, R.style.public_D
         setContentView(R.layout.dialog_clock_rule)
         setWindowAnimtaion(me.jessyan.armscomponent.commonres.R.style.public_AnimationFade)
         setCancelable(true)
-        window.setGravity(Gravity.CENTER)
+        getWindow().setGravity(Gravity.CENTER)
         tv_rule = findViewById(R.id.tv_rule)
         iv_close = findViewById(R.id.iv_close)
         iv_close!!.setOnClickListener(this)

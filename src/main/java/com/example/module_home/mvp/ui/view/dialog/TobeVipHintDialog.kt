@@ -45,7 +45,7 @@ class TobeVipHintDialog (context: Activity?) : BaseDialog(context, R.style.publi
         setContentView(R.layout.dialog_tobevip_hint)
         setWindowAnimtaion(me.jessyan.armscomponent.commonres.R.style.public_AnimationFade)
         setCancelable(true)
-        window!!.setGravity(Gravity.CENTER)
+        getWindow().setGravity(Gravity.CENTER)
 
         cl_bg = findViewById(R.id.cl_bg)
         tv_title = findViewById(R.id.tv_title)
