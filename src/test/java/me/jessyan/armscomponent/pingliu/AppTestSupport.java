@@ -1,5 +1,6 @@
 package me.jessyan.armscomponent.pingliu;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,7 +9,13 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -82,6 +89,49 @@ public abstract class AppTestSupport {
         }
         if (!condition.getAsBoolean()) {
             throw new AssertionError("condition not met in time");
+        }
+    }
+
+    /**
+     * Signs in on the backend stand-in (an SMS code, then login, as LoginActivity2 does) and saves
+     * the session as the login screens do; returns the user's invitation code.
+     */
+    protected static String signIn(String phone, String recommendCode) throws Exception {
+        call("/api-gateway/sms/send?stype=1&phone=" + phone, null);
+        JsonObject body = new JsonObject();
+        body.addProperty("phone", phone);
+        body.addProperty("sms", backend.smsCode(phone, "1"));
+        body.addProperty("recommendCode", recommendCode);
+        JsonObject session = call("/user-service/user/login", body).getAsJsonObject("data");
+        SPUtils.getInstance().put("userId", session.get("userId").getAsString());
+        SPUtils.getInstance().put("token", session.get("token").getAsString());
+        SPUtils.getInstance().put("IS_LOGIN", true);
+        SPUtils.getInstance().put("phone", phone);
+        return userInfo().get("invitationCode").getAsString();
+    }
+
+    /** The signed-in user as the backend stand-in has it now. */
+    protected static JsonObject userInfo() {
+        try {
+            return call("/user-service/user/info", null).getAsJsonObject("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** GET (no body) or POST (JSON body) with the saved token; answers the reply envelope. */
+    protected static JsonObject call(String path, JsonObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestProperty("token", SPUtils.getInstance().getString("token"));
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JsonObject answer = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
+            return answer;
         }
     }
 }

@@ -2,8 +2,6 @@ package me.jessyan.armscomponent.pingliu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static me.jessyan.armscomponent.pingliu.PersonalCenterTest.signIn;
-import static me.jessyan.armscomponent.pingliu.PersonalCenterTest.userInfo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;

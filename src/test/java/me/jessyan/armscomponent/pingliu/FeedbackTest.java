@@ -48,7 +48,7 @@ public class FeedbackTest extends AppTestSupport {
 
     @Test
     public void feedbackIsRefusedWhenEmptyAndStoredWithItsUploadedPicture() throws Exception {
-        PersonalCenterTest.signIn("13800006661", "");
+        signIn("13800006661", "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.selectTab(MainActivity.TAB_MINE);
         idleFor(100);

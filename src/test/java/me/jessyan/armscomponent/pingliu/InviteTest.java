@@ -1,7 +1,5 @@
 package me.jessyan.armscomponent.pingliu;
 
-import static me.jessyan.armscomponent.pingliu.PersonalCenterTest.call;
-import static me.jessyan.armscomponent.pingliu.PersonalCenterTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

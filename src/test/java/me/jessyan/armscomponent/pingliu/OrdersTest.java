@@ -11,18 +11,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import me.jessyan.armscomponent.pingliu.mvp.ui.activity.MainActivity;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.order_details_view.OrderDetailsAdapter;
@@ -46,7 +37,7 @@ public class OrdersTest extends AppTestSupport {
 
     @Test
     public void theTabShowsTotalsAndEachStatusList() throws Exception {
-        signIn("13600000001");
+        signIn("13600000001", "");
         String paid = submitOrder(FOOD, 3, "45.00");
         submitOrder(FOOD, 1, "15.00");
         backend.orders.markPaid(paid);
@@ -75,7 +66,7 @@ public class OrdersTest extends AppTestSupport {
 
     @Test
     public void usingABenefitLowersItsQuantityAndTheLastUseCompletesTheOrder() throws Exception {
-        signIn("13600000002");
+        signIn("13600000002", "");
         backend.orders.markPaid(submitOrder(FOOD, 3, "45.00"));
         MainActivity main = openOrders();
 
@@ -93,12 +84,12 @@ public class OrdersTest extends AppTestSupport {
 
     @Test
     public void aUseOverWhatRemainsIsRefusedAndTheRowKeepsItsQuantity() throws Exception {
-        signIn("13600000003");
+        signIn("13600000003", "");
         String id = submitOrder(FOOD, 3, "45.00");
         backend.orders.markPaid(id);
         MainActivity main = openOrders();
         View row = row(main, TO_USE, 0);
-        call("/order-service/orderBuy/use_immediately", "{\"omsOrderId\":\"" + id + "\",\"useAmount\":\"2\"}");
+        call("/order-service/orderBuy/use_immediately", new JsonParser().parse("{\"omsOrderId\":\"" + id + "\",\"useAmount\":\"2\"}").getAsJsonObject());
 
         use(row, "2");
         waitUntil(() -> "超过可使用数量".equals(ShadowToast.getTextOfLatestToast()));
@@ -151,39 +142,11 @@ public class OrdersTest extends AppTestSupport {
         return text(main.findViewById(id));
     }
 
-    /** Signs in on the backend stand-in (as LoginActivity2 would) and keeps the session. */
-    static void signIn(String phone) throws Exception {
-        call("/api-gateway/sms/send?stype=1&phone=" + phone, null);
-        Map<?, ?> session = call("/user-service/user/login",
-                "{\"phone\":\"" + phone + "\",\"sms\":\"" + backend.smsCode(phone, "1") + "\"}");
-        SPUtils.getInstance().put("IS_LOGIN", true);
-        SPUtils.getInstance().put("phone", phone);
-        SPUtils.getInstance().put("token", (String) session.get("token"));
-        SPUtils.getInstance().put("userId", (String) session.get("userId"));
-    }
-
     /** An unpaid order of the signed-in user (paid by Alipay, market price); its omsOrderId. */
     static String submitOrder(String productId, int nums, String amount) throws Exception {
-        return (String) call("/order-service/orderBuy/orderSubmit", "{\"productId\":\"" + productId + "\",\"nums\":" + nums
+        return call("/order-service/orderBuy/orderSubmit", new JsonParser().parse("{\"productId\":\"" + productId + "\",\"nums\":" + nums
                 + ",\"payType\":1,\"useGrade\":\"0\",\"totalAmount\":\"" + amount + "\",\"payAmount\":\"" + amount
-                + "\",\"productAttr\":\"[{\\\"typeName\\\":\\\"单张\\\"},{\\\"duration\\\":\\\"7天\\\"}]\"}").get("omsOrderId");
-    }
-
-    /** Calls the backend stand-in with the session's token; its answer's data (code 0 required). */
-    static Map<?, ?> call(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestProperty("token", SPUtils.getInstance().getString("token"));
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            Map<?, ?> answer = new Gson().fromJson(in, Map.class);
-            assertEquals(String.valueOf(answer.get("message")), 0.0, answer.get("code"));
-            return (Map<?, ?>) answer.get("data");
-        }
+                + "\",\"productAttr\":\"[{\\\"typeName\\\":\\\"单张\\\"},{\\\"duration\\\":\\\"7天\\\"}]\"}").getAsJsonObject())
+                .getAsJsonObject("data").get("omsOrderId").getAsString();
     }
 }

@@ -2,9 +2,7 @@ package me.jessyan.armscomponent.pingliu;
 
 import static me.jessyan.armscomponent.pingliu.OrdersTest.FOOD;
 import static me.jessyan.armscomponent.pingliu.OrdersTest.UNPAID;
-import static me.jessyan.armscomponent.pingliu.OrdersTest.call;
 import static me.jessyan.armscomponent.pingliu.OrdersTest.row;
-import static me.jessyan.armscomponent.pingliu.OrdersTest.signIn;
 import static me.jessyan.armscomponent.pingliu.OrdersTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,8 +22,6 @@ import com.example.module_home.mvp.ui.activity.PayResultActivity;
 import com.example.module_home.mvp.ui.entity.SubjectItem;
 import com.example.module_home.mvp.ui.view.dialog.GoodsDetailDialog;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-
-import java.util.List;
 
 import me.jessyan.armscomponent.pingliu.mvp.ui.activity.MainActivity;
 import me.jessyan.armscomponent.pingliu.wxapi.WXPayEntryActivity;
@@ -48,7 +44,7 @@ public class PayTest extends AppTestSupport {
 
     @Test
     public void theSpecDialogOpensPayActivityWithTheChosenSpec() throws Exception {
-        signIn("13600000011");
+        signIn("13600000011", "");
         GoodsDetailActivity detail = start(GoodsDetailActivity.class, new Intent().putExtra("productItem",
                 new SubjectItem("1001", null, "腾讯视频VIP会员", "30.00", "19.80", "PL1001", "月卡", 3260, 0)));
         detail.findViewById(R.id.btn_buy).performClick();
@@ -69,7 +65,7 @@ public class PayTest extends AppTestSupport {
 
     @Test
     public void anUnpaidPurchaseEndsOnTheFailureScreenWhoseLeftButtonShowsItUnderUnpaid() throws Exception {
-        signIn("13600000012");
+        signIn("13600000012", "");
         PayActivity pay = payActivity(new Intent().putExtra("productItem", FOOD_ITEM).putExtra("nums", 2)
                 .putExtra("typeText", "单张").putExtra("timeText", "7天"));
         pay.findViewById(R.id.btn_pay).performClick();
@@ -95,7 +91,7 @@ public class PayTest extends AppTestSupport {
 
     @Test
     public void anUnpaidRowPaysItsOwnOrderAndAPaidAnswerShowsSuccess() throws Exception {
-        signIn("13600000013");
+        signIn("13600000013", "");
         OrdersTest.submitOrder(FOOD, 1, "15.00");
         MainActivity main = OrdersTest.openOrders();
         row(main, UNPAID, 0).performClick();
@@ -106,7 +102,7 @@ public class PayTest extends AppTestSupport {
         Intent result = payWith(pay, "9000");
         assertTrue(result.getBooleanExtra("isPaySuccess", false));
         assertTrue(pay.isFinishing());
-        assertEquals(1, ((List<?>) call("/order-service/orderBuy/list?status=0&pageNum=1&pageSize=5", null).get("list")).size());
+        assertEquals(1, call("/order-service/orderBuy/list?status=0&pageNum=1&pageSize=5", null).getAsJsonObject("data").getAsJsonArray("list").size());
 
         PayResultActivity paid = start(PayResultActivity.class, result);
         assertEquals("支付成功", text(paid.findViewById(R.id.tv_name)));
@@ -118,7 +114,7 @@ public class PayTest extends AppTestSupport {
 
     @Test
     public void aWeChatPaymentTheUserCancelsShowsTheFailureScreen() throws Exception {
-        signIn("13600000014");
+        signIn("13600000014", "");
         ActivityController<PayActivity> controller = Robolectric.buildActivity(PayActivity.class,
                 new Intent().putExtra("productItem", FOOD_ITEM).putExtra("typeText", "单张").putExtra("timeText", "7天")).setup();
         PayActivity pay = controller.get();

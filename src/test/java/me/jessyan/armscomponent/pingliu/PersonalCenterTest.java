@@ -27,7 +27,6 @@ import com.example.personalcenter.mvp.ui.activity.IntegralActivity;
 import com.example.personalcenter.mvp.ui.activity.PlateformAgreementActivity;
 import com.example.personalcenter.mvp.ui.activity.SetNickNameActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureConfig;
@@ -36,9 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import me.jessyan.armscomponent.commonres.view.WebViewPublicActivity;
@@ -271,47 +268,5 @@ public class PersonalCenterTest extends AppTestSupport {
 
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Signs in on the backend stand-in (an SMS code, then login, as LoginActivity2 does) and saves
-     * the session as the login screens do; returns the user's invitation code.
-     */
-    static String signIn(String phone, String recommendCode) throws Exception {
-        call("/api-gateway/sms/send?stype=1&phone=" + phone, null);
-        JsonObject body = new JsonObject();
-        body.addProperty("phone", phone);
-        body.addProperty("sms", backend.smsCode(phone, "1"));
-        body.addProperty("recommendCode", recommendCode);
-        JsonObject session = call("/user-service/user/login", body).getAsJsonObject("data");
-        SPUtils.getInstance().put("userId", session.get("userId").getAsString());
-        SPUtils.getInstance().put("token", session.get("token").getAsString());
-        SPUtils.getInstance().put("IS_LOGIN", true);
-        return userInfo().get("invitationCode").getAsString();
-    }
-
-    /** The signed-in user as the backend stand-in has it now. */
-    static JsonObject userInfo() {
-        try {
-            return call("/user-service/user/info", null).getAsJsonObject("data");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** GET (no body) or POST (JSON body) with the saved token; answers the reply envelope. */
-    static JsonObject call(String path, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestProperty("token", SPUtils.getInstance().getString("token"));
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject answer = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
-            return answer;
-        }
     }
 }

@@ -1,10 +1,7 @@
 package me.jessyan.armscomponent.pingliu;
 
-import static me.jessyan.armscomponent.pingliu.PersonalCenterTest.call;
-import static me.jessyan.armscomponent.pingliu.PersonalCenterTest.signIn;
 import static me.jessyan.armscomponent.pingliu.PersonalCenterTest.start;
 import static me.jessyan.armscomponent.pingliu.PersonalCenterTest.text;
-import static me.jessyan.armscomponent.pingliu.PersonalCenterTest.userInfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

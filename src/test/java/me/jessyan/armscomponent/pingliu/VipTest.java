@@ -17,19 +17,11 @@ import com.blankj.utilcode.util.SPUtils;
 import com.example.module_home.mvp.ui.activity.InviteFriendActivity;
 import com.example.module_login.mvp.ui.activity.LoginActivity;
 import com.example.module_vip.mvp.ui.activity.VipEquityPageActivity;
-import com.google.gson.Gson;
-
-import java.util.Map;
 
 import me.jessyan.armscomponent.commonres.dialog.PayTypeDialog;
 import me.jessyan.armscomponent.pingliu.mvp.ui.activity.MainActivity;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.VipFragment;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.VipWebFragmentFragment;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +55,7 @@ public class VipTest extends AppTestSupport {
         page.goMemberShare();
         assertEquals(LoginActivity.class.getName(), nextStartedActivity(main).getComponent().getClassName());
 
-        signIn("13800009001");
+        signIn("13800009001", "");
         page.grade("{\"id\":1,\"grade\":1,\"money\":\"99\"}");
         pay("99");
         waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -106,7 +98,8 @@ public class VipTest extends AppTestSupport {
 
     @Test
     public void aBoughtBenefitOpensItsPageUntilItsUsesAreSpent() throws Exception {
-        String userId = signIn("13800009002");
+        signIn("13800009002", "");
+        String userId = SPUtils.getInstance().getString("userId");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View list = showVipList(main);
         buyButton(list).findViewById(R.id.open_vip_btn).performClick();
@@ -191,19 +184,5 @@ public class VipTest extends AppTestSupport {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** Signs in on the backend stand-in (SMS code read from it) and saves the session as the login does. */
-    private static String signIn(String phone) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        http.newCall(new Request.Builder().url(backend.baseUrl() + "/api-gateway/sms/send?stype=1&phone=" + phone).build()).execute().close();
-        String body = "{\"phone\":\"" + phone + "\",\"sms\":\"" + backend.smsCode(phone, "1") + "\"}";
-        String answer = http.newCall(new Request.Builder().url(backend.baseUrl() + "/user-service/user/login")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().body().string();
-        Map<?, ?> session = (Map<?, ?>) new Gson().fromJson(answer, Map.class).get("data");
-        SPUtils.getInstance().put("IS_LOGIN", true);
-        SPUtils.getInstance().put("token", (String) session.get("token"));
-        SPUtils.getInstance().put("userId", (String) session.get("userId"));
-        return (String) session.get("userId");
     }
 }
