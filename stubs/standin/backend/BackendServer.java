@@ -61,8 +61,11 @@ public final class BackendServer {
         }
         String q(String name) { String v = query.get(name); return v == null ? "" : v.trim(); }
         /** A whole-number query value; def when absent, a 400 failure when not a number. */
-        int qInt(String name, int def) throws Fail {
-            String v = q(name);
+        int qInt(String name, int def) throws Fail { return toInt(name, q(name), def); }
+        String b(String name) { return str(body.get(name)); }
+        /** A whole-number body value, read as qInt reads a query value. */
+        int bInt(String name, int def) throws Fail { return toInt(name, b(name), def); }
+        private static int toInt(String name, String v, int def) throws Fail {
             if (v.isEmpty()) return def;
             try {
                 return Integer.parseInt(v);
@@ -70,7 +73,6 @@ public final class BackendServer {
                 throw new Fail(BUSINESS, "参数错误: " + name);
             }
         }
-        String b(String name) { return str(body.get(name)); }
     }
 
     interface Handler { Object handle(Req req) throws Fail; }

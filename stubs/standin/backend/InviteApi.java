@@ -100,14 +100,6 @@ public final class InviteApi {
                     return m;
                 })
                 .collect(Collectors.toList());
-        return new Page(rows, number(req, "pageNum"), number(req, "pageSize"));
-    }
-
-    private static int number(Req req, String name) throws Fail {
-        try {
-            return Integer.parseInt(req.b(name));
-        } catch (NumberFormatException e) {
-            throw new Fail(BUSINESS, "参数错误: " + name);
-        }
+        return new Page(rows, req.bInt("pageNum", 0), req.bInt("pageSize", 0));
     }
 }

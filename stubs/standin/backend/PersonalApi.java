@@ -170,7 +170,7 @@ final class PersonalApi {
     /** The user's ledger, newest first, by type (0: all) and month ("yyyy-M", empty: all). */
     private Object gradeRecord(Req req) throws Fail {
         User u = server.requireUser(req);
-        int type = bodyInt(req, "type", 0);
+        int type = req.bInt("type", 0);
         YearMonth month = month(req.b("month"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (int i = ledger.size() - 1; i >= 0; i--) {
@@ -186,7 +186,7 @@ final class PersonalApi {
             m.put("imgUrl", server.baseUrl() + icon(e.type));
             rows.add(m);
         }
-        return new Page(rows, bodyInt(req, "pageNum", 1), bodyInt(req, "pageSize", 10));
+        return new Page(rows, req.bInt("pageNum", 1), req.bInt("pageSize", 10));
     }
 
     private Object withdrawShow(Req req) throws Fail {
@@ -250,7 +250,7 @@ final class PersonalApi {
             m.put("statusName", "已到账");
             rows.add(m);
         }
-        return new Page(rows, bodyInt(req, "pageNum", 1), bodyInt(req, "pageSize", 10));
+        return new Page(rows, req.bInt("pageNum", 1), req.bInt("pageSize", 10));
     }
 
     private static YearMonth month(String value) throws Fail {
@@ -259,15 +259,6 @@ final class PersonalApi {
             return YearMonth.parse(value, MONTH);
         } catch (DateTimeParseException e) {
             throw new Fail(BUSINESS, "参数错误: month");
-        }
-    }
-
-    private static int bodyInt(Req req, String name, int def) throws Fail {
-        String v = req.b(name);
-        try {
-            return v.isEmpty() ? def : Integer.parseInt(v);
-        } catch (NumberFormatException e) {
-            throw new Fail(BUSINESS, "参数错误: " + name);
         }
     }
 }
