@@ -341,11 +341,8 @@ public final class BackendServer {
     }
 
     private String newInvitationCode() {
-        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
-        while (true) {
-            StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < 6; i++) sb.append(chars.charAt(random.nextInt(chars.length())));
-            String code = sb.toString();
+        while (true) {   // digits only: the sign-up's invitation field takes numbers
+            String code = String.valueOf(100000 + random.nextInt(900000));
             if (usersByPhone.values().stream().noneMatch(o -> code.equals(o.invitationCode))) return code;
         }
     }

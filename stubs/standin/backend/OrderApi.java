@@ -168,7 +168,7 @@ public final class OrderApi {
         m.put("omsOrderId", o.omsOrderId);
         m.put("orderSn", o.orderSn);
         m.put("productPrice", o.unitPrice.toPlainString());
-        m.put("productQuantity", o.productQuantity);
+        m.put("productQuantity", o.status == COMPLETED ? o.allAmount : o.productQuantity);   // completed: what was bought
         m.put("allAmount", o.allAmount);
         m.put("useAmount", o.useAmount);
         m.put("productAttr", o.productAttr);

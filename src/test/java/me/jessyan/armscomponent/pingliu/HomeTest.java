@@ -20,11 +20,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.module_home.mvp.ui.activity.GoodsDetailActivity;
 import com.example.module_home.mvp.ui.activity.SearchActivity;
 import com.example.module_home.mvp.ui.entity.SubjectItem;
+import com.example.module_home.mvp.ui.fragment.HomeFragment;
 import com.example.module_home.mvp.ui.view.CarouselView;
 import com.example.module_home.mvp.ui.view.dialog.GoodsDetailDialog;
 import com.example.module_login.mvp.ui.activity.LoginActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,6 +55,14 @@ public class HomeTest extends AppTestSupport {
         CarouselView carousel = main.findViewById(R.id.view_carouse);
         waitUntil(() -> carousel.getChildCount() == 1);
         assertEquals("腾讯视频VIP会员 已售3260份", ((TextView) carousel.getChildAt(0)).getText().toString());
+        SmartRefreshLayout refresh = main.findViewById(R.id.view_refresh);
+        refresh.autoRefresh();
+        waitUntil(() -> refresh.getState() == RefreshState.None);
+        Field words = HomeFragment.class.getDeclaredField("msgList");
+        words.setAccessible(true);
+        assertEquals(5, ((List<?>) words.get(main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get())).size());   // each answer replaces the words
+        waitUntil(() -> !"腾讯视频VIP会员 已售3260份".equals(((TextView) carousel.getChildAt(0)).getText().toString()));   // it turns on
         assertEquals(0, ((SubjectItem) grid.get(0)).getLayoutType());
         assertEquals(1, ((SubjectItem) grid.get(1)).getLayoutType());
 
@@ -91,7 +102,11 @@ public class HomeTest extends AppTestSupport {
     @Test
     public void aSearchWithoutResultShowsTheNoResultHeaderAboveTheRecommendations() throws Exception {
         SearchActivity search = start(SearchActivity.class, new Intent());
-        search("没有这种商品", search);
+        search("会员", search);
+        gridData(search, R.id.rv_search, 10);
+        assertTrue(((SmartRefreshLayout) search.findViewById(R.id.view_refresh)).autoLoadMore());
+        gridData(search, R.id.rv_search, 14);
+        search("没有这种商品", search);   // a new search after paging starts again at page 1
         gridData(search, R.id.view_footer_recyler, 10);
         assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) search.findViewById(R.id.rv_search)).getAdapter()).getData().size());
         assertTrue(shown(search.getWindow().getDecorView(), "未找到相关结果~"));

@@ -77,6 +77,7 @@ public class LoginTest extends AppTestSupport {
         assertEquals("用户1111", nickName.getText().toString());
         assertTrue(((TextView) main.findViewById(R.id.code)).getText().toString().startsWith("邀请码："));
         assertEquals("0", ((TextView) main.findViewById(R.id.fen_num)).getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fen_num).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.tv_login).getVisibility());
 
         main.findViewById(R.id.vip_card).performClick();

@@ -80,6 +80,7 @@ public class OrdersTest extends AppTestSupport {
         ((SmartRefreshLayout) page(main, COMPLETED).getView().findViewById(R.id.refresh_layout)).autoRefresh();
         waitUntil(() -> adapter(main, COMPLETED).getData().size() == 1);
         assertEquals("使用数量：3件", text(row(main, COMPLETED, 0), R.id.use_num));
+        assertEquals("×3", text(row(main, COMPLETED, 0), R.id.number));   // what 再次订购 orders again
     }
 
     @Test

@@ -211,6 +211,7 @@ public class PersonalCenterTest extends AppTestSupport {
         assertEquals(1, login.getIntExtra("doWhat", 0));
 
         String invitationCode = signIn("13800005557", "");
+        assertTrue(invitationCode, invitationCode.matches("\\d{6}"));   // the sign-up's invitation field takes digits only
         signIn("13800005558", invitationCode);
         signIn("13800005557", "");
         Intent profile = fromMine(R.id.to_persion_info);

@@ -124,7 +124,7 @@ class SearchActivity : CommonActivity<SearchPresenter>(), SearchContract.View {
     /**
      * 执行搜索
      */
-    fun search() {
+    fun search(loadMore: Boolean = false) {
         searchText = et_search!!.text.toString()
         // toString() never returns null, so only the empty check below can stop the search.
         if (null!=searchText) {
@@ -133,8 +133,8 @@ class SearchActivity : CommonActivity<SearchPresenter>(), SearchContract.View {
                 return
             }
             Search(searchText!!).saveOrUpdate("searchText = ?", searchText)
-            // pageNum is not reset here, so a new query after paging starts from the page last
-            // reached; only pull-to-refresh sets it back to 1.
+            // A new search starts at page 1; only load-more asks for the next page.
+            if (!loadMore) pageNum = 1
             mPresenter!!.search(pageNum, PAGE_SIZE, searchText!!)
             mPresenter!!.getSubJectList(1, PAGE_SIZE)
         }
@@ -169,7 +169,7 @@ class SearchActivity : CommonActivity<SearchPresenter>(), SearchContract.View {
         view_refresh!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum++
-                search()
+                search(true)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {

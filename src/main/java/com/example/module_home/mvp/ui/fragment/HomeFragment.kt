@@ -382,8 +382,8 @@ class HomeFragment: CommonFragment<HomeFragmentPresenter>(),HomeFragmentContract
         }
         bean.data?.let {
             if (it.words != null) {
-                // Words are appended to msgList and never cleared, so each refresh that returns
-                // words adds them to the carousel again.
+                // Each answer's words replace the carousel's list.
+                msgList.clear()
                 msgList.addAll(it.words!!)
                 addCarouseView()
             }

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 /**
  * 轮播消息: one line at a time from a list of words, in the TextView that addView(layout) inflates,
- * moving to the next every interval while looping.
+ * moving to the next every interval while looping; the loop runs whenever the view is attached.
  */
 class CarouselView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
@@ -47,6 +47,11 @@ class CarouselView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun show() {
         (getChildAt(0) as? TextView)?.text = words.getOrNull(index)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startLooping()
     }
 
     override fun onDetachedFromWindow() {

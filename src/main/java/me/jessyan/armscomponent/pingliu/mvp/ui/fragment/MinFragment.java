@@ -299,6 +299,8 @@ public class MinFragment extends CommonFragment<MinPresenter> implements MinCont
 
         userInfoBean = bean;
         logined_group.setVisibility(View.VISIBLE);
+        fen_num.setVisibility(View.VISIBLE);
+        fen_tip.setVisibility(View.VISIBLE);
         unlogined_group.setVisibility(View.GONE);
 
         // An empty head icon falls back to the default drawable. Otherwise the image is loaded

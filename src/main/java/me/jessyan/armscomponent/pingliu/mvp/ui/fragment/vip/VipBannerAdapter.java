@@ -16,8 +16,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 
 import me.jessyan.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
@@ -98,12 +96,7 @@ public class VipBannerAdapter extends BaseQuickAdapter<VipCateBean.DataBean.VipL
             }
             helper.setText(R.id.nick_name, item.getNickName());
             helper.setText(R.id.ykt_tip, "已开通: " + item.getVipName());
-            // The validity line shows today's date formatted as yyyy-MM-dd, not a date taken from
-            // the item.
-            Date date = new Date();
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-            String format1 = format.format(date);
-            helper.setText(R.id.yxq_tip, "有效期: " + format1);
+            helper.setText(R.id.yxq_tip, "有效期: " + item.getVipExpirationTime());
             helper.getView(R.id.bottom_view).setVisibility(View.VISIBLE);
             helper.getView(R.id.to_join_btn).setOnClickListener(new View.OnClickListener() { //立即加入
                 @Override
