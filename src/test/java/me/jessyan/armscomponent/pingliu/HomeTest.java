@@ -174,6 +174,7 @@ public class HomeTest extends AppTestSupport {
 
     /** The list's data once it holds size items. */
     private static List<?> gridData(Activity screen, int listId, int size) throws Exception {
+        waitUntil(() -> screen.findViewById(listId) != null);   // a footer's list shows once laid out
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(listId)).getAdapter();
         waitUntil(() -> adapter.getData().size() == size);
         return adapter.getData();
