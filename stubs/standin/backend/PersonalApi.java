@@ -8,9 +8,13 @@ package standin.backend;
 
 import java.awt.Color;
 import java.math.BigDecimal;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
+import java.security.PrivateKey;
+import java.security.Signature;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -20,6 +24,7 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 import standin.backend.BackendServer.Fail;
@@ -53,14 +58,14 @@ final class PersonalApi {
     private final BackendServer server;
     private final List<Entry> ledger = new ArrayList<>();          // oldest first
     private final List<Entry> withdrawals = new ArrayList<>();     // type = transferType
-    private final String alipayPrivateKey;
+    private final PrivateKey alipayPrivateKey;
 
     PersonalApi(BackendServer server) {
         this.server = server;
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
-            alipayPrivateKey = Base64.getEncoder().encodeToString(generator.generateKeyPair().getPrivate().getEncoded());
+            alipayPrivateKey = generator.generateKeyPair().getPrivate();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
@@ -152,11 +157,40 @@ final class PersonalApi {
         return server.baseUrl() + path;
     }
 
+    /**
+     * The Alipay authorisation string (auth_code request): the parameters sorted by key with
+     * URL-encoded values, then "&sign=" and their RSA2 signature with the merchant key, which
+     * never leaves the server.
+     */
     private Object authConfig() {
+        Map<String, String> params = new TreeMap<>();
+        params.put("app_id", ALIPAY_APP_ID);
+        params.put("pid", ALIPAY_PID);
+        params.put("apiname", "com.alipay.account.auth");
+        params.put("method", "alipay.open.auth.sdk.code.get");
+        params.put("app_name", "mc");
+        params.put("biz_type", "openservice");
+        params.put("product_id", "APP_FAST_LOGIN");
+        params.put("scope", "kuaijie");
+        params.put("target_id", String.valueOf(System.currentTimeMillis()));
+        params.put("auth_type", "AUTHACCOUNT");
+        params.put("sign_type", "RSA2");
+        StringBuilder content = new StringBuilder(), info = new StringBuilder();
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            String separator = content.length() > 0 ? "&" : "";
+            content.append(separator).append(p.getKey()).append('=').append(p.getValue());
+            info.append(separator).append(p.getKey()).append('=').append(URLEncoder.encode(p.getValue(), StandardCharsets.UTF_8));
+        }
+        try {
+            Signature signature = Signature.getInstance("SHA256withRSA");
+            signature.initSign(alipayPrivateKey);
+            signature.update(content.toString().getBytes(StandardCharsets.UTF_8));
+            info.append("&sign=").append(URLEncoder.encode(Base64.getEncoder().encodeToString(signature.sign()), StandardCharsets.UTF_8));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("pid", ALIPAY_PID);
-        d.put("appId", ALIPAY_APP_ID);
-        d.put("privateKey", alipayPrivateKey);
+        d.put("authInfo", info.toString());
         return d;
     }
 

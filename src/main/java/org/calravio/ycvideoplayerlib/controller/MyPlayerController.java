@@ -196,6 +196,7 @@ public class MyPlayerController extends AbsVideoPlayerController implements View
 
     private void initListener() {
         mCenterStart.setOnClickListener(this);
+        mRetry.setOnClickListener(this);
 
     }
 
@@ -450,7 +451,7 @@ public class MyPlayerController extends AbsVideoPlayerController implements View
                 startUpdateNetSpeedTimer();
                 break;
             case -1:
-                mError.setVisibility(View.GONE);
+                stateError();
                 mLoading.setVisibility(View.GONE);
                 mCenterStart.setVisibility(View.GONE);
                 break;

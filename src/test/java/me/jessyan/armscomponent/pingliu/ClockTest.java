@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -87,6 +89,24 @@ public class ClockTest extends AppTestSupport {
         received.findViewById(R.id.btn_todo).performClick();
         assertEquals("com.example.module_home.mvp.ui.activity.InviteFriendActivity",
                 nextStartedActivity(clock).getComponent().getClassName());
+    }
+
+    @Test
+    public void aPlaybackErrorShowsTheErrorViewAndRetryPreparesAgain() throws Exception {
+        ShadowMediaPlayer.MediaInfo failing = new ShadowMediaPlayer.MediaInfo(VIDEO_MS, 100);
+        failing.scheduleErrorAtOffset(2000, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VIDEO), failing);
+        signIn("13300010003", "");
+        ClockActivity clock = openClockPage().get();
+        waitUntil(() -> ((TextView) clock.findViewById(R.id.tv_clock_count)).getText().length() > 0);
+        clock.findViewById(R.id.btn_clock).performClick();
+        ClockVideoActivity video = Robolectric.buildActivity(ClockVideoActivity.class, nextStartedActivity(clock)).setup().get();
+        idleFor(3000);
+        assertEquals(View.VISIBLE, video.findViewById(R.id.error).getVisibility());
+
+        video.findViewById(R.id.retry).performClick();
+        assertEquals(View.GONE, video.findViewById(R.id.error).getVisibility());
+        assertEquals(View.VISIBLE, video.findViewById(R.id.loading).getVisibility());
     }
 
     @Test

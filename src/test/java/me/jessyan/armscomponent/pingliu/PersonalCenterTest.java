@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,6 +40,7 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
+import me.jessyan.armscomponent.commonres.dialog.BaseTipDialog;
 import me.jessyan.armscomponent.commonres.view.WebViewPublicActivity;
 import me.jessyan.armscomponent.pingliu.mvp.ui.activity.MainActivity;
 
@@ -175,6 +178,8 @@ public class PersonalCenterTest extends AppTestSupport {
     @Test
     public void alipayRefusedShowsAuthorisationFailedAndAuthorisedBinds() throws Exception {
         signIn("13800005555", "");
+        // the app gets a string the server signed, never the signing key
+        assertEquals("[authInfo]", call("/order-service/zfbAuth/authConfig", null).getAsJsonObject("data").keySet().toString());
         PersionalCenterActivity profile = profile();
         confirm(profile, R.id.tv_person_info_zfb, R.id.tv_sure);
         waitUntil(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -231,12 +236,20 @@ public class PersonalCenterTest extends AppTestSupport {
         Intent call = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4000000000", call.getDataString());
+        boolean[] tapped = {false};
+        BaseTipDialog tip = new BaseTipDialog(about, v -> tapped[0] = true);
+        tip.show();
+        tip.findViewById(R.id.tv_dial).performClick();
+        assertTrue(tapped[0]);
 
         Activity agreements = start(PlateformAgreementActivity.class, fromMine(R.id.agreement_item));
         agreements.findViewById(R.id.protect).performClick();
         Intent web = shadowOf(agreements).getNextStartedActivity();
         assertEquals(WebViewPublicActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("webView").contains("/pl/ys.html"));
+        assertTrue(web.getStringExtra("webView").contains("/pl/ys.html?v="));
+        WebViewPublicActivity page = start(WebViewPublicActivity.class, web);
+        String loaded = shadowOf((WebView) ((ViewGroup) page.findViewById(R.id.webview_lin)).getChildAt(0)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(web.getStringExtra("webView") + "&userId=" + SPUtils.getInstance().getString("userId") + "&token="));
     }
 
     /** The profile screen of the signed-in user, opened from the Mine tab. */

@@ -77,6 +77,9 @@ public class PointsTest extends AppTestSupport {
         waitUntil(() -> "40元".equals(text(cashOut, R.id.amount_of_money)));
 
         EditText amount = cashOut.findViewById(R.id.et_amount);
+        cashOut.findViewById(R.id.tv_withdraw_all).performClick();
+        assertEquals("40.0", amount.getText().toString());
+        idleFor(10);
         amount.setText("5");
         cashOut.findViewById(R.id.sure_btn).performClick();
         assertEquals("不能小于最低提现金额", ShadowToast.getTextOfLatestToast());

@@ -74,6 +74,9 @@ public class BaseTipDialog extends BaseDialog {
                     // by this class.
                     listener.sure();
                 }
+                if (onClickListener != null) {
+                    onClickListener.onClick(view);
+                }
                 dismissDialog2();
             }
         });

@@ -124,6 +124,9 @@ public abstract class CommonActivity<P extends IPresenter> extends BaseActivity<
 
     @Override
     protected void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
     }
 

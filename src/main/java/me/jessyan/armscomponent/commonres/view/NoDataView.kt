@@ -17,11 +17,11 @@ class NoDataView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER
-        // The typed array is read but never recycled.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.public_nodata)
         // -1 means no image attribute, leaving the layout's default icon in place.
         val imageResId = typedArray.getResourceId(R.styleable.public_nodata_public_imageResId, -1)
         val txtTip = typedArray.getString(R.styleable.public_nodata_public_txtTip)
+        typedArray.recycle()
         LayoutInflater.from(context).inflate(R.layout.public_nodata_layout, this, true)
         iv_nodata_icon = findViewById(R.id.iv_nodata)
         tv_tip = findViewById(R.id.tv_nodata)

@@ -51,17 +51,21 @@ public class WebViewPublicActivity extends CommonActivity {
         url = getIntent().getStringExtra("webView");
         StringBuilder builder = new StringBuilder();
         builder.append(url);
+        // an address that already has a query gets the parameters after "&"
+        String separator = String.valueOf(url).contains("?") ? "&" : "?";
 
         if ("bzfk".equals(getIntent().getStringExtra("type")) && !TextUtils.isEmpty(SPUtils.getInstance().getString("userId",""))) {
-            builder.append("?userId=" + SPUtils.getInstance().getString("userId",""));
+            builder.append(separator + "userId=" + SPUtils.getInstance().getString("userId",""));
             builder.append("&token=" + SPUtils.getInstance().getString("token",""));
             builder.append("&apiversion=v1.0.0");
             builder.append("&time=" + System.currentTimeMillis());
         } else {
-            builder.append("?apiversion=v1.0.0");
+            builder.append(separator + "apiversion=v1.0.0");
         }
 
-        url = builder.toString();
+        if (!TextUtils.isEmpty(url)) {
+            url = builder.toString();
+        }
 
         webviewContent = new WebView(this);
         webviewLin.addView(webviewContent);

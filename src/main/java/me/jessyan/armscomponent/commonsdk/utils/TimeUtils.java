@@ -56,8 +56,8 @@ public class TimeUtils {
         Date c = new Date(timestamp);
         Date d = new Date();
         long expire = d.getTime() - c.getTime();
-        // The day difference compares only day-of-year numbers, so a timestamp from the same
-        // calendar day of another year also counts as 0.
+        // The day difference compares only day-of-year numbers, so today and yesterday also need
+        // the same year.
         int dayDiff = calculateDayStatus(c, new Date());
         if (expire <= 10 * ONE_MINUTE_MILLIONS) {   // 10分钟以内
             return "刚刚";
@@ -65,10 +65,10 @@ public class TimeUtils {
             // Whole minutes, truncated; 25 minutes 59 seconds shows as 25.
             long minute = expire / ONE_MINUTE_MILLIONS;
             return minute + "分钟前";
-        } else if (dayDiff == 0) {                   // 今天
+        } else if (dayDiff == 0 && isSameYear(c, d)) {                   // 今天
             long hour = expire / ONE_HOUR_MILLIONS;
             return hour + "小时前";
-        } else if (dayDiff == -1) {               // 昨天
+        } else if (dayDiff == -1 && isSameYear(c, d)) {               // 昨天
             return "昨天" + DateFormat.format("HH:mm", c);
         } else if (isSameYear(c, d) && dayDiff < -1) {         // 同一年以内
             return DateFormat.format("MM-dd", c).toString();
@@ -167,7 +167,7 @@ public class TimeUtils {
         int a = calendars.get(Calendar.YEAR);
         if (a > 2019) {
             for (int i = 2019; i < a; i++) {
-                yearList.add(2020 + "");
+                yearList.add(i + 1 + "");
             }
         } else {
             yearList.add(2019 + "");

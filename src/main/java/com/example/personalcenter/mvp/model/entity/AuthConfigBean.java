@@ -3,7 +3,7 @@ package com.example.personalcenter.mvp.model.entity;
 import me.jessyan.armscomponent.commonsdk.response.BaseResponse;
 
 /**
- * 支付宝授权配置: pid, appId 与签名用的私钥 (PKCS8, Base64)
+ * 支付宝授权配置: 服务端拼好并签名的授权信息 (authInfo)
  */
 public class AuthConfigBean extends BaseResponse {
 
@@ -14,20 +14,10 @@ public class AuthConfigBean extends BaseResponse {
     }
 
     public static class Data {
-        private String pid;
-        private String appId;
-        private String privateKey;
+        private String authInfo;
 
-        public String getPid() {
-            return pid;
-        }
-
-        public String getAppId() {
-            return appId;
-        }
-
-        public String getPrivateKey() {
-            return privateKey;
+        public String getAuthInfo() {
+            return authInfo;
         }
     }
 }

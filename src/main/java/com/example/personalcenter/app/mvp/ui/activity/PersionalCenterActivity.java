@@ -48,7 +48,6 @@ import me.jessyan.armscomponent.commonres.dialog.BaseTipDialog2;
 import me.jessyan.armscomponent.commonres.dialog.BottomImgSelectDialog;
 import me.jessyan.armscomponent.commonres.ui.CommonActivity;
 import me.jessyan.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
-import me.jessyan.armscomponent.commonsdk.utils.OrderInfoUtil2_0;
 import me.jessyan.armscomponent.commonsdk.utils.UserInfo;
 
 @Route(path = "/PersionalCenter/PersionalCenterActivity")
@@ -346,11 +345,8 @@ public class PersionalCenterActivity extends CommonActivity<PersionalCenterPrese
                     @Override
                     public void run() {
                         AuthTask authTask = new AuthTask(getActivity());
-                        Map<String, String> authInfoMap =
-                                OrderInfoUtil2_0.buildAuthInfoMap(userInfoBean.getData().getPid(), userInfoBean.getData().getAppId(), String.valueOf(System.currentTimeMillis()), true);
-                        String info = OrderInfoUtil2_0.buildOrderParam(authInfoMap);
-                        String sign = OrderInfoUtil2_0.getSign(authInfoMap, userInfoBean.getData().getPrivateKey(), true);
-                        final String authInfo = info + "&" + sign;
+                        // the server builds and signs the authorisation string: the signing key stays there
+                        final String authInfo = userInfoBean.getData().getAuthInfo();
                         Map<String, String> result = authTask.authV2(authInfo, true);
                         Message msg = new Message();
                         msg.what = SDK_AUTH_FLAG;
