@@ -74,6 +74,8 @@ public class PayTest extends AppTestSupport {
         Intent result = payWith(pay, null);
         assertFalse(result.getBooleanExtra("isPaySuccess", true));
         assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        payWith(pay, null);   // paying again pays the order already made
+        assertEquals(1, call("/order-service/orderBuy/list?status=0&pageNum=1&pageSize=5", null).getAsJsonObject("data").getAsJsonArray("list").size());
         PayResultActivity failed = start(PayResultActivity.class, result);
         assertEquals("支付失败", text(failed.findViewById(R.id.tv_name)));
         failed.findViewById(R.id.btn_left).performClick();

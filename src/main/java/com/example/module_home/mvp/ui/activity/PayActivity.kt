@@ -439,11 +439,12 @@ class PayActivity : CommonActivity<PayActivityPresenter>(), PayActivityContract.
 
     override fun getOrderIdOk(orderInfoBean: OrderInfoBean) {
         // A non-zero code only shows the server message. A success without omsOrderId does
-        // nothing.
+        // nothing. The created order is kept, so paying again pays it rather than a new one.
         if (orderInfoBean.code != 0) {
             showToast(orderInfoBean.message)
         } else {
             orderInfoBean.data?.omsOrderId?.let {
+                orderId = it
                 mPresenter!!.getPayInfo(it, payType)
             }
         }
