@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
 import com.example.module_home.mvp.ui.activity.GoodsDetailActivity;
@@ -52,7 +53,10 @@ public class PayTest extends AppTestSupport {
         Dialog spec = ShadowDialog.getLatestDialog();
         ((ViewGroup) spec.findViewById(R.id.view_type)).getChildAt(1).performClick();
         ((ViewGroup) spec.findViewById(R.id.view_date)).getChildAt(2).performClick();
-        spec.findViewById(R.id.iv_add).performClick();
+        ((EditText) spec.findViewById(R.id.et_nums)).setText("");
+        spec.findViewById(R.id.btn_confirm).performClick();   // an empty quantity is not confirmed
+        assertTrue(spec.isShowing());
+        spec.findViewById(R.id.iv_add).performClick();   // steps from the last quantity, 1
         spec.findViewById(R.id.btn_confirm).performClick();
 
         PayActivity pay = start(PayActivity.class, nextStartedActivity(detail));

@@ -19,6 +19,7 @@ import com.jess.arms.utils.ArmsUtils
 
 import me.jessyan.armscomponent.commonres.dialog.BaseDialog
 import me.jessyan.armscomponent.commonres.view.WrapLinearLayout
+import me.jessyan.armscomponent.commonsdk.utils.math.BigDecimalUtils
 
 /**
  * Bottom sheet for choosing type, period and quantity of a product; results go out through
@@ -189,13 +190,13 @@ class GoodsDetailDialog(context: Activity?) : BaseDialog(context, R.style.public
         when (v!!.id) {
             R.id.btn_confirm -> {
                 // Reads the field rather than trusting num, because the user may have typed a
-                // value directly; an empty or non-numeric entry throws here.
-                num = et_nums!!.text.toString().toInt()
-                // Total is quantity times the member unit price, e.g. 3 × "19.9" gives 59.7 (as a
-                // Double, so it may carry binary rounding digits). Throws if setGoodsContent was
-                // never called, since unitPrice is null until then.
-                val totalPrice=num.toDouble()*unitPrice!!.toDouble()
-                confirmListener?.confirmCommit(typeIndex, typeText, timeIndex, timeText, num, totalPrice.toString(),tv_type1?.text.toString(),tv_type2?.text.toString())
+                // value directly; an empty or out-of-range entry is not confirmed.
+                num = et_nums!!.text.toString().toIntOrNull() ?: return
+                // Total is quantity times the member unit price, to the cent, e.g. 3 × "19.9"
+                // gives "59.70". Throws if setGoodsContent was never called, since unitPrice is
+                // null until then.
+                val totalPrice=BigDecimalUtils.isDouble(num.toDouble()*unitPrice!!.toDouble())
+                confirmListener?.confirmCommit(typeIndex, typeText, timeIndex, timeText, num, totalPrice,tv_type1?.text.toString(),tv_type2?.text.toString())
 
             }
             R.id.iv_add -> {
@@ -208,9 +209,9 @@ class GoodsDetailDialog(context: Activity?) : BaseDialog(context, R.style.public
     }
 
     private fun addOrSub(isAdd: Boolean) {
-        // Re-reads the field before stepping so manual edits are respected; the minus step stops
-        // at 1.
-        num = et_nums!!.text.toString().toInt()
+        // Re-reads the field before stepping so manual edits are respected (an empty or
+        // out-of-range entry steps from the last quantity read); the minus step stops at 1.
+        num = et_nums!!.text.toString().toIntOrNull() ?: num
         if (isAdd || num > 1) {
             num = if (isAdd) num + 1 else num - 1
             et_nums!!.setText(num.toString())
