@@ -77,6 +77,11 @@ public class InviteTest extends AppTestSupport {
         List<?> vips = rows(records, 0, 1);
         assertEquals("已开通会员", ((InviteRecordItem) vips.get(0)).getVipContent());
         assertEquals("20.00积分", ((InviteRecordItem) vips.get(0)).getGiveGrade());
+        VipCountFragment vipTab = (VipCountFragment) records.getFragments().get(0);
+        ((BaseQuickAdapter<InviteRecordItem, ?>) vipTab.view_recyler.getAdapter()).addData(
+                List.of(new InviteRecordItem("好友", "已开通会员", null, "2020-01-01", "5", null)));   // a one-character grade
+        waitUntil(() -> vipTab.view_recyler.getChildCount() == 2);
+        assertEquals("5", ((TextView) vipTab.view_recyler.getChildAt(1).findViewById(R.id.tv_right1)).getText().toString());
         List<?> all = rows(records, 1, 10);
         SmartRefreshLayout refresh = records.getFragments().get(1).getView().findViewById(R.id.view_refresh);
         assertTrue(refresh.autoLoadMore());

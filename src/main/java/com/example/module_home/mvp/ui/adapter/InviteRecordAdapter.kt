@@ -40,12 +40,12 @@ class InviteRecordAdapter<T>(context: Context?, datas: List<T>?) : BaseQuickAdap
             if (type2 == VipCountFragment.Type.VIP_NUMBERS_TYPE){
                 helper.getView<View>(R.id.tv_right3).visibility = View.GONE
                 helper.setText(R.id.tv_right2,entity.vipContent)
-                // giveGrade needs at least two characters; a shorter value throws
-                // StringIndexOutOfBoundsException. For example, "12ab" splits into "12", shown red
-                // at 15, and "ab", shown plain. A null giveGrade leaves tv_right1 unchanged.
+                // For example, "12ab" splits into "12", shown red at 15, and "ab", shown plain; a
+                // value of one character is shown plain. A null giveGrade leaves tv_right1
+                // unchanged.
                 entity?.giveGrade?.let {
                     // Highlight everything except the last two characters
-                    val beforeMount = it.substring(0 ,it.length - 2)
+                    val beforeMount = it.substring(0 ,maxOf(it.length - 2, 0))
                     val another = it.substring(beforeMount.length)
                     // The true flag makes 15 a dp size rather than px.
                     helper.setText(R.id.tv_right1, SpanUtils()
