@@ -19,11 +19,13 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.module_home.mvp.ui.activity.GoodsDetailActivity;
 import com.example.module_home.mvp.ui.activity.SearchActivity;
+import com.example.module_home.mvp.ui.entity.SubjectBean;
 import com.example.module_home.mvp.ui.entity.SubjectItem;
 import com.example.module_home.mvp.ui.fragment.HomeFragment;
 import com.example.module_home.mvp.ui.view.CarouselView;
 import com.example.module_home.mvp.ui.view.dialog.GoodsDetailDialog;
 import com.example.module_login.mvp.ui.activity.LoginActivity;
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -111,6 +113,10 @@ public class HomeTest extends AppTestSupport {
         assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) search.findViewById(R.id.rv_search)).getAdapter()).getData().size());
         assertTrue(shown(search.getWindow().getDecorView(), "未找到相关结果~"));
         assertEquals("搜索", ((TextView) search.findViewById(R.id.tv_search)).getText().toString());
+
+        search.getRecommendOk(new Gson().fromJson("{\"code\":1,\"message\":\"服务繁忙\"}", SubjectBean.class));
+        RecyclerView footer = search.findViewById(R.id.view_footer_recyler);
+        waitUntil(() -> footer.getChildCount() == 0);   // a failed answer leaves no recommendations shown
     }
 
     @Test

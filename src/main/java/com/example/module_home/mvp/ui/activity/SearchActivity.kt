@@ -373,18 +373,17 @@ class SearchActivity : CommonActivity<SearchPresenter>(), SearchContract.View {
     }
 
     override fun getRecommendOk(bean: SubjectBean) {
-        // Cleared before the code check, so a failed request leaves the footer list empty, though
-        // the adapter is only notified on success.
+        // Cleared before the code check, so a failed request leaves the footer list empty.
         footerDatas.clear()
         if (bean.code == 0) {
             val data = bean.data
             data?.let {
                 footerDatas.addAll(it)
-                footerAdapter?.notifyDataSetChange2()
             }
         }else{
             showToast(bean.message)
         }
+        footerAdapter?.notifyDataSetChange2()
 
     }
 
