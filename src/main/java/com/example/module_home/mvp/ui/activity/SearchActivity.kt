@@ -341,7 +341,7 @@ class SearchActivity : CommonActivity<SearchPresenter>(), SearchContract.View {
     override fun searchOk(searchBean: SubjectBean) {
         view_refresh!!.finishRefresh()
         view_refresh!!.finishLoadMore()
-        // On failure the load-more switch is left as it was, and any data in the response is still
+        // On failure the load-more switch is left as it was, and any data in the response is not
         // applied below.
         if (searchBean.code != 0) {
             showToast(searchBean.message)
@@ -353,7 +353,7 @@ class SearchActivity : CommonActivity<SearchPresenter>(), SearchContract.View {
         } else {
             view_refresh!!.setEnableLoadMore(true)
         }
-        searchBean.data?.let {
+        searchBean.data?.takeIf { searchBean.code == 0 }?.let {
             // Page 1 replaces the list (new search or pull-to-refresh); later pages append.
             if (pageNum == 1) {
                 datas.clear()
