@@ -301,8 +301,8 @@ class PayActivity : CommonActivity<PayActivityPresenter>(), PayActivityContract.
 
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // Success opens the result screen after 300 ms and finishes this screen.
-                        // Every other status, including 8000 (still processing), goes to the
-                        // failure screen and keeps this one open.
+                        // Every other status but 8000 (still processing, only a notice) goes to
+                        // the failure screen; this one stays open.
                         weakHandler.postDelayed({ paySuccess() }, 300)
                     } else {
                         if (TextUtils.equals(resultStatus, "8000")) {
@@ -318,7 +318,7 @@ class PayActivity : CommonActivity<PayActivityPresenter>(), PayActivityContract.
                         } else {
                             showToast("未知结果")
                         }
-                        payFailed()
+                        if (!TextUtils.equals(resultStatus, "8000")) payFailed()
                     }
                 }
             }
@@ -328,14 +328,15 @@ class PayActivity : CommonActivity<PayActivityPresenter>(), PayActivityContract.
     val weakHandler = WeakHandler()
 
     private fun wechatPay(payBean: PayInfoBean?) {
-        // This marks a WeChat payment in progress. onResume checks it when the user comes back
-        // from the WeChat app.
-        b_code = 1
         val message = req ?: return
         if (payBean?.data?.nonceStr == null) {
             showToast("请求到的数据为空")
             return
         }
+        // This marks a WeChat payment in progress, with no result stored yet. onResume checks it
+        // when the user comes back from the WeChat app.
+        b_code = 1
+        SPUtils.getInstance().remove("weChat_code")
         // The nonceStr field carries the whole WeChat payment object, not just the nonce.
         val wechatPay = payBean.data!!.nonceStr!!
         message.appId = wechatPay.appId
@@ -370,13 +371,14 @@ class PayActivity : CommonActivity<PayActivityPresenter>(), PayActivityContract.
     override fun onResume() {
         super.onResume()
         if (b_code == 1) {
-            // The stored code is read with -1 as the default. The comment's meanings are 0
-            // success, -2 cancel, -1 failure. On success b_code stays 1, but finish() ends the
-            // screen. Every other value resets b_code so a later resume does nothing.
-            val biz4 = SPUtils.getInstance().getString("weChat_code", "-1")  //0成功，-2取消，-1失败
+            // The stored code is read with "" (no result yet) as the default. The comment's
+            // meanings are 0 success, -2 cancel, -1 failure. On success b_code stays 1, but
+            // finish() ends the screen. Every other value resets b_code so a later resume does
+            // nothing.
+            val biz4 = SPUtils.getInstance().getString("weChat_code", "")  //0成功，-2取消，-1失败
             when (biz4) {
                 "0" -> paySuccess()
-                "-2" -> {
+                "-2", "-1" -> {
                     b_code = -1
                     payFailed()
                 }
