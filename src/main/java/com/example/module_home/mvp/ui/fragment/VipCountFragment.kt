@@ -171,11 +171,9 @@ class VipCountFragment : CommonFragment<VipCountPresenter>(), VipCountContract.V
             } else {
                 view_refresh?.setEnableLoadMore(true)
             }
+            // Only a successful page is appended, so a failed one is fetched again on load more.
+            bean.data?.let { datas?.addAll(it) }
         }
-
-        // Data is appended even when code is nonzero, so a failed response carrying data still
-        // grows the list.
-        bean.data?.let { datas?.addAll(it) }
         adapter!!.notifyDataSetChanged()
     }
 
