@@ -80,11 +80,10 @@ class ShareAdapter<T>(context: Context, datas: MutableList<T>?) : BaseQuickAdapt
         if (helper == null){
             throw NullPointerException()
         }
-            // Only the last card gets a 15dp right margin; at density 3 that is 45px.
-            if (helper.adapterPosition == data.size - 1){
-                val cl_card = helper.getView<View>(R.id.content) as ConstraintLayout
-                val params = cl_card.layoutParams as RecyclerView.LayoutParams
-                params.rightMargin = ArmsUtils.dip2px(mContext , 15f)
-            }
+            // Only the last card gets a 15dp right margin (at density 3 that is 45px); the others
+            // get none.
+            val cl_card = helper.getView<View>(R.id.content) as ConstraintLayout
+            val params = cl_card.layoutParams as RecyclerView.LayoutParams
+            params.rightMargin = if (helper.adapterPosition == data.size - 1) ArmsUtils.dip2px(mContext , 15f) else 0
         }
 }
