@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
 import com.example.module_home.mvp.ui.activity.GoodsDetailActivity;
@@ -52,7 +53,10 @@ public class PayTest extends AppTestSupport {
         Dialog spec = ShadowDialog.getLatestDialog();
         ((ViewGroup) spec.findViewById(R.id.view_type)).getChildAt(1).performClick();
         ((ViewGroup) spec.findViewById(R.id.view_date)).getChildAt(2).performClick();
-        spec.findViewById(R.id.iv_add).performClick();
+        ((EditText) spec.findViewById(R.id.et_nums)).setText("");
+        spec.findViewById(R.id.btn_confirm).performClick();   // an empty quantity is not confirmed
+        assertTrue(spec.isShowing());
+        spec.findViewById(R.id.iv_add).performClick();   // steps from the last quantity, 1
         spec.findViewById(R.id.btn_confirm).performClick();
 
         PayActivity pay = start(PayActivity.class, nextStartedActivity(detail));
@@ -74,6 +78,8 @@ public class PayTest extends AppTestSupport {
         Intent result = payWith(pay, null);
         assertFalse(result.getBooleanExtra("isPaySuccess", true));
         assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        payWith(pay, null);   // paying again pays the order already made
+        assertEquals(1, call("/order-service/orderBuy/list?status=0&pageNum=1&pageSize=5", null).getAsJsonObject("data").getAsJsonArray("list").size());
         PayResultActivity failed = start(PayResultActivity.class, result);
         assertEquals("支付失败", text(failed.findViewById(R.id.tv_name)));
         failed.findViewById(R.id.btn_left).performClick();

@@ -341,7 +341,7 @@ class SearchActivity : CommonActivity<SearchPresenter>(), SearchContract.View {
     override fun searchOk(searchBean: SubjectBean) {
         view_refresh!!.finishRefresh()
         view_refresh!!.finishLoadMore()
-        // On failure the load-more switch is left as it was, and any data in the response is still
+        // On failure the load-more switch is left as it was, and any data in the response is not
         // applied below.
         if (searchBean.code != 0) {
             showToast(searchBean.message)
@@ -353,7 +353,7 @@ class SearchActivity : CommonActivity<SearchPresenter>(), SearchContract.View {
         } else {
             view_refresh!!.setEnableLoadMore(true)
         }
-        searchBean.data?.let {
+        searchBean.data?.takeIf { searchBean.code == 0 }?.let {
             // Page 1 replaces the list (new search or pull-to-refresh); later pages append.
             if (pageNum == 1) {
                 datas.clear()
@@ -373,18 +373,17 @@ class SearchActivity : CommonActivity<SearchPresenter>(), SearchContract.View {
     }
 
     override fun getRecommendOk(bean: SubjectBean) {
-        // Cleared before the code check, so a failed request leaves the footer list empty, though
-        // the adapter is only notified on success.
+        // Cleared before the code check, so a failed request leaves the footer list empty.
         footerDatas.clear()
         if (bean.code == 0) {
             val data = bean.data
             data?.let {
                 footerDatas.addAll(it)
-                footerAdapter?.notifyDataSetChange2()
             }
         }else{
             showToast(bean.message)
         }
+        footerAdapter?.notifyDataSetChange2()
 
     }
 
