@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -45,6 +46,11 @@ public class VipTest extends AppTestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         WebView web = main.findViewById(R.id.webview);
         waitUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith(SPECIAL));
+        // a link within the member page stays in the web view (and its bridge); another site's opens in the browser
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://vip.example/member/rule.html");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://news.example/a.html");
+        assertEquals("http://vip.example/member/rule.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(Uri.parse("http://news.example/a.html"), nextStartedActivity(main).getData());
 
         main.selectTab(MainActivity.TAB_VIP);
         VipWebFragmentFragment.JavaMethod page = (VipWebFragmentFragment.JavaMethod) shadowOf(web).getJavascriptInterface("androidCallback");
@@ -56,7 +62,9 @@ public class VipTest extends AppTestSupport {
         assertEquals(LoginActivity.class.getName(), nextStartedActivity(main).getComponent().getClassName());
 
         signIn("13800009001", "");
-        page.grade("{\"id\":1,\"grade\":1,\"money\":\"99\"}");
+        Thread bridge = new Thread(() -> page.grade("{\"id\":1,\"grade\":1,\"money\":\"99\"}"));   // the web view's thread
+        bridge.start();
+        bridge.join();
         pay("99");
         waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -85,6 +93,8 @@ public class VipTest extends AppTestSupport {
         idleFor(100);
         assertEquals("小程序代理服务", text(item(benefits, 3), R.id.item_name));
         assertEquals("¥199立即开通/", text(item(list.findViewById(R.id.btn_recyclerview), 1), R.id.price));
+        banner.smoothScrollBy(banner.getWidth() / 2, 0);   // stops with no card wholly in view
+        idleFor(1000);
 
         banner.smoothScrollToPosition(0);
         waitUntil(() -> benefits.getAdapter().getItemCount() == 4);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -107,7 +108,13 @@ public class VipWebFragmentFragment extends BaseFragment<VipWebFragmentPresenter
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // only the member page's own host stays in this web view, which carries androidCallback;
+                // a link to another site opens in the browser
+                if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(TextUtils.isEmpty(specialUrl) ? "http://vip.example/member/core.html" : specialUrl).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
 
@@ -447,24 +454,29 @@ public class VipWebFragmentFragment extends BaseFragment<VipWebFragmentPresenter
 
             WebJumpUrlBean bean = new Gson().fromJson(msg, WebJumpUrlBean.class);
 
-
-            final PayTypeDialog payDialog = new PayTypeDialog((Activity) mContext, bean.getMoney());
-            payDialog.setPayCallBack(new PayTypeDialog.PayCallBack() {
+            // the bridge is called on the web view's own thread; the dialog needs the main thread
+            ViewUtils.runOnUiThread(new Runnable() {
                 @Override
-                public void pay(boolean isWechat, String couponId) {
-                    payDialog.dismissDialog2();
-                    if (isWechat) {
-                        mPresenter.vipPay(2, bean.getId(),bean.getGrade());
-                    } else {
-                        mPresenter.vipPay(1, bean.getId(),bean.getGrade());
-                    }
-                }
+                public void run() {
+                    final PayTypeDialog payDialog = new PayTypeDialog((Activity) mContext, bean.getMoney());
+                    payDialog.setPayCallBack(new PayTypeDialog.PayCallBack() {
+                        @Override
+                        public void pay(boolean isWechat, String couponId) {
+                            payDialog.dismissDialog2();
+                            if (isWechat) {
+                                mPresenter.vipPay(2, bean.getId(),bean.getGrade());
+                            } else {
+                                mPresenter.vipPay(1, bean.getId(),bean.getGrade());
+                            }
+                        }
 
-                @Override
-                public void clickProtocol() {
+                        @Override
+                        public void clickProtocol() {
+                        }
+                    });
+                    payDialog.showDialog2();
                 }
             });
-            payDialog.showDialog2();
 
         }
 
