@@ -87,6 +87,15 @@ public class ClassificationTest extends AppTestSupport {
         waitUntil(() -> grid.getAdapter().getItemCount() == page1.size());
 
         SmartRefreshLayout refresh = child(main, 0).getView().findViewById(R.id.smart_refresh);
+        int port = backend.port();
+        backend.stop();
+        try {
+            refresh.autoLoadMore();   // fails: the next load-more asks for page 2 again
+            waitUntil(() -> refresh.getState() == RefreshState.None);
+        } finally {
+            backend = BackendServer.start(port);
+        }
+        assertEquals(page1.size(), grid.getAdapter().getItemCount());
         refresh.autoLoadMore();
         waitUntil(() -> grid.getAdapter().getItemCount() == page1.size() + page2.size());
         assertTrue(refresh.autoLoadMore());

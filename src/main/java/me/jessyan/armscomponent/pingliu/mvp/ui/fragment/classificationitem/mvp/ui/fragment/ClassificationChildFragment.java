@@ -152,10 +152,9 @@ public class ClassificationChildFragment extends BaseLazyLoadFragment<Classifica
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request is sent, so a failed load-more still leaves page
-        // one higher.
-        page ++;
-        mPresenter.getSubjectList(cateId, page, false);
+        // Asks for the next page; page is advanced only when it arrives (loadFinish), so a failed
+        // load-more asks for the same page again.
+        mPresenter.getSubjectList(cateId, page + 1, false);
     }
 
     @Override
@@ -178,6 +177,7 @@ public class ClassificationChildFragment extends BaseLazyLoadFragment<Classifica
         if(isRefresh){
             classificationAdapter.setNewData(body.getData());
         } else {
+            page ++;
             classificationAdapter.addData(body.getData());
         }
     }
