@@ -17,6 +17,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.jessyan.armscomponent.pingliu.mvp.ui.activity.MainActivity;
 import me.jessyan.armscomponent.pingliu.mvp.ui.fragment.order_details_view.OrderDetailsAdapter;
+import me.jessyan.armscomponent.pingliu.mvp.ui.widget.MemberUseCheckClientDialog;
+import me.jessyan.armscomponent.pingliu.mvp.ui.widget.MemberUseDialog;
+import me.jessyan.armscomponent.pingliu.mvp.ui.widget.MemberUsePhoneDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +98,19 @@ public class OrdersTest extends AppTestSupport {
         use(row, "2");
         waitUntil(() -> "超过可使用数量".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("×3", text(row(main, TO_USE, 0), R.id.number));
+    }
+
+    @Test
+    public void withNoneLeftToUseAQuantityTypedInTheUseDialogsBecomesZero() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog[] dialogs = {new MemberUsePhoneDialog(main).setContent("协议", "", "饿了么超级会员", "单张", "7天", 3, 0),
+                new MemberUseDialog(main).setContent("协议", "", "QQ超级会员", "单张", "7天", 3, 0),
+                new MemberUseCheckClientDialog(main).setContent("", "协议", "", "腾讯视频VIP会员", "单张", "7天", 3, 0)};
+        for (Dialog dialog : dialogs) {
+            EditText number = dialog.findViewById(R.id.number_edit_text);
+            number.setText("1");
+            assertEquals("0", number.getText().toString());
+        }
     }
 
     /** MainActivity on the Orders tab, its four status pages built. */

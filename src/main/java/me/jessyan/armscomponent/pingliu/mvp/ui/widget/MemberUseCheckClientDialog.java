@@ -104,8 +104,16 @@ public class MemberUseCheckClientDialog extends BaseDialog {
                 // An empty field is left alone so the user can clear it while typing. The buttons
                 // then do nothing until a number is entered.
                 if (!charSequence.toString().isEmpty()) {
-                    int num = Integer.valueOf(charSequence.toString());
-                    if (num < 1) {
+                    int num;
+                    try {
+                        num = Integer.valueOf(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        // more digits than an int holds: above any usable count
+                        num = Integer.MAX_VALUE;
+                    }
+                    // With no usable count (0) the field stays at 0, so the two clamps can't undo
+                    // each other.
+                    if (num < 1 && useAmount > 0) {
                         // setText here fires this watcher again. The clamped value passes both
                         // checks, so the second pass stops.
                         number_edit_text.setText(String.valueOf(1));

@@ -101,8 +101,16 @@ public class MemberUseDialog extends BaseDialog {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // An empty field is skipped so the user can retype freely.
                 if (!charSequence.toString().isEmpty()) {
-                    int num = Integer.valueOf(charSequence.toString());
-                    if (num < 1) {
+                    int num;
+                    try {
+                        num = Integer.valueOf(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        // more digits than an int holds: above any usable count
+                        num = Integer.MAX_VALUE;
+                    }
+                    // With no usable count (0) the field stays at 0, so the two clamps can't undo
+                    // each other.
+                    if (num < 1 && useAmount > 0) {
                         // Writing the clamped text re-enters this watcher once. The new value is
                         // within range, so it stops there.
                         number_edit_text.setText(String.valueOf(1));

@@ -101,10 +101,18 @@ public class MemberUsePhoneDialog extends BaseDialog {
                 // Empty text is not validated, so a cleared field stays empty until the user edits
                 // it.
                 if (!charSequence.toString().isEmpty()) {
-                    int num = Integer.valueOf(charSequence.toString());
-                    if (num < 1) {
+                    int num;
+                    try {
+                        num = Integer.valueOf(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        // more digits than an int holds: above any usable count
+                        num = Integer.MAX_VALUE;
+                    }
+                    // With no usable count (0) the field stays at 0, so the two clamps can't undo
+                    // each other.
+                    if (num < 1 && useAmount > 0) {
                         // The setText re-triggers this watcher, which ends because 1 passes both
-                        // checks. If useAmount is 0, the next pass sets the field to 0.
+                        // checks.
                         number_edit_text.setText(String.valueOf(1));
                         ArmsUtils.makeText(context, "不能小于1");
                     } else if (num > useAmount) {
