@@ -175,9 +175,9 @@ public class ClassificationFragment extends CommonFragment<ClassificationPresent
         for( int i = 0 ; i < dataBeanList.size() ; i++){
             mTitles[i] = dataBeanList.get(i).getName();
         }
+        // Pages are replaced, not appended, so a second success leaves no stale pages in front.
+        mFragments.clear();
         for ( int i = 0 ; i <mTitles.length ; i++){
-            // Pages are appended, not replaced, so a second success after a retry adds duplicates;
-            // the pager count still follows mTitles.
             mFragments.add(ClassificationChildFragment.newInstance(dataBeanList.get(i).getId()));
         }
         // Keeps every category page alive so switching tabs doesn't rebuild or reload it.

@@ -154,10 +154,11 @@ public class OrderDetailsViewAdapter extends BaseMultiItemQuickAdapter<OrderDeta
                                                     item.setProductQuantity(item.getProductQuantity() - Integer.parseInt(num));
                                                     notifyDataSetChanged();
                                                 } else {
-                                                    // The position is read at callback time rather than
-                                                    // captured, so earlier removals do not shift it to
-                                                    // the wrong row.
-                                                    remove(helper.getAdapterPosition());
+                                                    // The row goes by its item, not by the holder's
+                                                    // position: the holder may have been rebound to
+                                                    // another row or detached by now.
+                                                    getData().remove(item);
+                                                    notifyDataSetChanged();
                                                 }
                                             }
                                         });
@@ -188,7 +189,8 @@ public class OrderDetailsViewAdapter extends BaseMultiItemQuickAdapter<OrderDeta
                                                     item.setProductQuantity(item.getProductQuantity() - Integer.parseInt(num));
                                                     notifyDataSetChanged();
                                                 } else {
-                                                    remove(helper.getAdapterPosition());
+                                                    getData().remove(item);
+                                                    notifyDataSetChanged();
                                                 }
                                             }
                                         });
@@ -217,7 +219,8 @@ public class OrderDetailsViewAdapter extends BaseMultiItemQuickAdapter<OrderDeta
                                                     item.setProductQuantity(item.getProductQuantity() - Integer.parseInt(num));
                                                     notifyDataSetChanged();
                                                 } else {
-                                                    remove(helper.getAdapterPosition());
+                                                    getData().remove(item);
+                                                    notifyDataSetChanged();
                                                 }
                                             }
                                         });
@@ -244,7 +247,8 @@ public class OrderDetailsViewAdapter extends BaseMultiItemQuickAdapter<OrderDeta
                                                     item.setProductQuantity(item.getProductQuantity() - Integer.parseInt(num));
                                                     notifyDataSetChanged();
                                                 } else {
-                                                    remove(helper.getAdapterPosition());
+                                                    getData().remove(item);
+                                                    notifyDataSetChanged();
                                                 }
                                             }
                                         });

@@ -180,10 +180,9 @@ public class OrderDetailsViewFragment extends BaseFragment<OrderDetailsViewPrese
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number is raised before the request, so a failed load still skips that page
-        // next time.
-        pageNum++;
-        mPresenter.getOrderBuyList(status, pageNum, false);
+        // Asks for the next page; pageNum is raised only when it arrives (UpdateView), so a failed
+        // load asks for the same page next time.
+        mPresenter.getOrderBuyList(status, pageNum + 1, false);
     }
 
     @Override
@@ -216,6 +215,7 @@ public class OrderDetailsViewFragment extends BaseFragment<OrderDetailsViewPrese
             orderDetailsViewAdapter.setEmptyView(LoadingView.getEmptyView(getActivity()));
             orderDetailsViewAdapter.setNewData(integralDetailBeans.getData().getList());
         } else {
+            pageNum++;
             orderDetailsViewAdapter.addData(integralDetailBeans.getData().getList());
         }
     }
