@@ -82,8 +82,8 @@ public class VipBannerAdapter extends BaseQuickAdapter<VipCateBean.DataBean.VipL
             helper.getView(R.id.price).setVisibility(View.INVISIBLE);
             helper.getView(R.id.type).setVisibility(View.INVISIBLE);
             helper.getView(R.id.desc).setVisibility(View.INVISIBLE);
-            // With an empty icon URL no load is made, so a recycled holder can keep the previous
-            // avatar.
+            // With an empty icon URL no load is made and the default avatar is shown, so a
+            // recycled holder does not keep the previous one.
             if (!TextUtils.isEmpty(item.getHeadIcon())) {
                 ImageView headerIcon = helper.getView(R.id.header_icon);
                 mImageLoader.loadImage(mContext, CommonImageConfigImpl
@@ -93,6 +93,8 @@ public class VipBannerAdapter extends BaseQuickAdapter<VipCateBean.DataBean.VipL
                         .url(item.getHeadIcon())
                         .imageView(headerIcon)
                         .build());
+            } else {
+                ((ImageView) helper.getView(R.id.header_icon)).setImageResource(R.drawable.public_default_header_icon);
             }
             helper.setText(R.id.nick_name, item.getNickName());
             helper.setText(R.id.ykt_tip, "已开通: " + item.getVipName());
