@@ -62,8 +62,7 @@ public class ClassificationFragment extends CommonFragment<ClassificationPresent
     @BindView(R.id.error_view)
     FrameLayout error_view;
     public static ClassificationFragment newInstance(){
-        ClassificationFragment fragment = new ClassificationFragment();
-        return fragment;
+        return new ClassificationFragment();
     }
 
     @Override

@@ -89,8 +89,7 @@ public class MinFragment extends CommonFragment<MinPresenter> implements MinCont
     private ImageLoader mImageLoader;
 
     public static MinFragment newInstance() {
-        MinFragment fragment = new MinFragment();
-        return fragment;
+        return new MinFragment();
     }
 
     @Override

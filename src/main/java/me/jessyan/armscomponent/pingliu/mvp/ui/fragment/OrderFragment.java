@@ -77,8 +77,7 @@ public class OrderFragment extends CommonFragment<OrderPresenter> implements Ord
     };
 
     public static OrderFragment newInstance() {
-        OrderFragment fragment = new OrderFragment();
-        return fragment;
+        return new OrderFragment();
     }
 
     @Override

@@ -82,8 +82,7 @@ public class VipFragment extends BaseFragment<VipPresenter> implements VipContra
     private WeakHandler weakHandler = new WeakHandler();
 
     public static VipFragment newInstance() {
-        VipFragment fragment = new VipFragment();
-        return fragment;
+        return new VipFragment();
     }
 
     @Override

@@ -70,8 +70,7 @@ public class VipWebFragmentFragment extends BaseFragment<VipWebFragmentPresenter
     private String specialUrl;
 
     public static VipWebFragmentFragment newInstance() {
-        VipWebFragmentFragment fragment = new VipWebFragmentFragment();
-        return fragment;
+        return new VipWebFragmentFragment();
     }
 
     @Override
