@@ -33,7 +33,7 @@ public interface ClassificationContract {
         /**
          * Returns a cold Observable; nothing is requested until it is subscribed.
          */
-        Observable<ProductCateListBean> getProductCateList(int streamingConstruction);
+        Observable<ProductCateListBean> getProductCateList(int type);
 
     }
 }

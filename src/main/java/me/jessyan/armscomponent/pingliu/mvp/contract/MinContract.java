@@ -30,12 +30,12 @@ public interface MinContract {
 
     interface Model extends IModel {
 
-        Observable<MinBannerBean> getMinBanner(String type);
+        Observable<MinBannerBean> getMinBanner(String userId);
 
         /**
-         * Looks up the user by phone number, passed as a String.
+         * Looks up the user by user id, passed as a String.
          */
-        Observable<UserInfoBean> getUserInfo(String phone);
+        Observable<UserInfoBean> getUserInfo(String userId);
 
     }
 }

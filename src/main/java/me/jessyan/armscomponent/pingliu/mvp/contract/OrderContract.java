@@ -28,10 +28,10 @@ public interface OrderContract {
     interface Model extends IModel {
 
         /**
-         * The type string selects which price points are fetched; the request runs only on
+         * The userId selects whose price points are fetched; the request runs only on
          * subscription.
          */
-        Observable<PricePointsBean> getPrice_points(String type);
+        Observable<PricePointsBean> getPrice_points(String userId);
 
 
     }

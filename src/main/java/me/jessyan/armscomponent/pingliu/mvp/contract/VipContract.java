@@ -25,15 +25,16 @@ public interface VipContract {
         void getVipCateSuccess(VipCateBean bean, boolean clearList);
 
         /**
-         * The amount is passed separately from the pay info so the view can show both together.
+         * The pay type (1 Alipay, 2 WeChat) is passed with the pay info so the view can start the
+         * matching payment.
          */
-        void getPayInfoOk(int totalAmoubnt, PayInfoBean bean);
+        void getPayInfoOk(int payType, PayInfoBean bean);
 
     }
 
     interface Model extends IModel {
 
-        Observable<VipCateBean> getVipCate(String type);
+        Observable<VipCateBean> getVipCate(String channel);
 
         Observable<PayInfoBean> vipPay(Map<String, Object> map);
 

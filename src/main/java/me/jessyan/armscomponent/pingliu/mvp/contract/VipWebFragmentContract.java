@@ -18,10 +18,10 @@ public interface VipWebFragmentContract {
         Activity getActivity();
 
         /**
-         * position identifies which item started the payment, so the result can be matched back to
-         * it.
+         * grade is the level chosen on the member page; it is carried back so the page can be
+         * reloaded for it after the payment.
          */
-        void getPayInfoOk(int totalAmoubnt, PayInfoBean bean, int position);
+        void getPayInfoOk(int payType, PayInfoBean bean, int grade);
     }
 
     interface Model extends IModel {

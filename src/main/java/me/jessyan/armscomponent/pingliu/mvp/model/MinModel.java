@@ -52,10 +52,10 @@ public class MinModel extends BaseModel implements MinContract.Model {
     }
 
     /**
-     * positionId is passed through as it is; what it selects is decided by the service definition.
+     * userId is passed through as it is; what it selects is decided by the service definition.
      */
     @Override
-    public Observable<MinBannerBean> getMinBanner(String positionId) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getMinBanner(positionId);
+    public Observable<MinBannerBean> getMinBanner(String userId) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getMinBanner(userId);
     }
 }

@@ -31,11 +31,11 @@ public class OrderModel extends BaseModel implements OrderContract.Model {
     }
 
     /**
-     * vipType is passed to the service unchanged; no validation is done here.
+     * userId is passed to the service unchanged; no validation is done here.
      */
     @Override
-    public Observable<PricePointsBean> getPrice_points(String vipType) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getPrice_points(vipType);
+    public Observable<PricePointsBean> getPrice_points(String userId) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getPrice_points(userId);
     }
 
     /**

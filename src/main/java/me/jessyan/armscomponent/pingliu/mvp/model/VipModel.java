@@ -41,11 +41,11 @@ public class VipModel extends BaseModel implements VipContract.Model {
      * saved most recently.
      */
     @Override
-    public Observable<VipCateBean> getVipCate(String type) {
+    public Observable<VipCateBean> getVipCate(String channel) {
         // When no userId has been saved, SPUtils returns its default value, and that value is sent
         // in place of a user id.
         String userId = SPUtils.getInstance().getString("userId");
-        return mRepositoryManager.obtainRetrofitService(VipService.class).getVipCate(userId, type);
+        return mRepositoryManager.obtainRetrofitService(VipService.class).getVipCate(userId, channel);
     }
 
     /**
