@@ -460,7 +460,7 @@ public class VipWebFragmentFragment extends BaseFragment<VipWebFragmentPresenter
                     final PayTypeDialog payDialog = new PayTypeDialog((Activity) mContext, bean.getMoney());
                     payDialog.setPayCallBack(new PayTypeDialog.PayCallBack() {
                         @Override
-                        public void pay(boolean isWechat, String couponId) {
+                        public void pay(boolean isWechat, String money) {
                             payDialog.dismissDialog2();
                             if (isWechat) {
                                 mPresenter.vipPay(2, bean.getId(),bean.getGrade());

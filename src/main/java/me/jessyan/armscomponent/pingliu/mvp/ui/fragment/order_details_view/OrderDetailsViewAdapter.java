@@ -120,7 +120,7 @@ public class OrderDetailsViewAdapter extends BaseMultiItemQuickAdapter<OrderDeta
                     // or get(1) throw when the button is tapped.
                     List<ProductAttrBean> productAttrBeans = new Gson().fromJson(item.getProductAttr(), new TypeToken<List<ProductAttrBean>>() {
                     }.getType());
-                    // subTitle chooses the dialog: "0" phone, "1" name, "2" client check, "3"
+                    // subTitle chooses the dialog: "0" phone, "1" QQ, "2" client check, "3"
                     // Weibo. Any other value makes the use button do nothing.
                     if ("0".equals(item.getSubTitle())) {
                         MemberUsePhoneDialog memberUseDialog = new MemberUsePhoneDialog((Activity) mContext)
@@ -139,7 +139,7 @@ public class OrderDetailsViewAdapter extends BaseMultiItemQuickAdapter<OrderDeta
                                 // num "2" give "A     B     使用数量：2件".
                                 String typeText = productAttrBeans.get(0).getTypeName() + "     " +
                                         productAttrBeans.get(1).getDuration() + "     使用数量：" + num + "件";
-                                // Only the phone path passes neither a name, a member id nor a
+                                // Only the phone path passes neither a QQ number, a client type nor a
                                 // Weibo value. It sends just the count.
                                 orderDetailsViewPresenter.use_immediately(item.getName(), typeText, null, item.getOmsOrderId(),
                                         item.getOtherTlatformsId(), item.getProductId(), null, num, null, new OnCallBack() {
@@ -172,17 +172,17 @@ public class OrderDetailsViewAdapter extends BaseMultiItemQuickAdapter<OrderDeta
                                         item.getAllAmount(), item.getProductQuantity());
                         memberUseDialog.setOnClickListener(new MemberUseDialog.OnClickListener() {
                             @Override
-                            public void onClick(String num, String name) {
+                            public void onClick(String num, String qq) {
                                 // This dialog and the Weibo dialog are dismissed here before the
                                 // request. The phone and client dialogs are not dismissed in this
                                 // adapter.
                                 memberUseDialog.dismissDialog2();
                                 String typeText = productAttrBeans.get(0).getTypeName() + "     " +
                                         productAttrBeans.get(1).getDuration() + "     使用数量：" + num + "件";
-                                // Here the name entered in the dialog goes into the slot that the
+                                // Here the QQ number entered in the dialog goes into the slot that the
                                 // other paths leave null.
                                 orderDetailsViewPresenter.use_immediately(item.getName(), typeText, null, item.getOmsOrderId(),
-                                        item.getOtherTlatformsId(), item.getProductId(), name, num, null, new OnCallBack() {
+                                        item.getOtherTlatformsId(), item.getProductId(), qq, num, null, new OnCallBack() {
                                             @Override
                                             public void onSuccess() {
                                                 if ((item.getProductQuantity() - Integer.parseInt(num)) > 0) {
@@ -206,12 +206,12 @@ public class OrderDetailsViewAdapter extends BaseMultiItemQuickAdapter<OrderDeta
                         memberUseDialog.showDialog2();
                         memberUseDialog.setOnClickListener(new MemberUseCheckClientDialog.OnClickListener() {
                             @Override
-                            public void onClick(String num, int memberId) {
+                            public void onClick(String num, int clientType) {
                                 String typeText = productAttrBeans.get(0).getTypeName() + "     " +
                                         productAttrBeans.get(1).getDuration() + "     使用数量：" + num + "件";
-                                // The member id is sent as a string in the third slot, which the
+                                // The client type is sent as a string in the third slot, which the
                                 // other paths leave null.
-                                orderDetailsViewPresenter.use_immediately(item.getName(), typeText, memberId + "", item.getOmsOrderId(),
+                                orderDetailsViewPresenter.use_immediately(item.getName(), typeText, clientType + "", item.getOmsOrderId(),
                                         item.getOtherTlatformsId(), item.getProductId(), null, num, null, new OnCallBack() {
                                             @Override
                                             public void onSuccess() {

@@ -63,11 +63,11 @@ public class VipBannerBtnAdapter extends BaseQuickAdapter<VipCateBean.DataBean.V
 
                 payDialog.setPayCallBack(new PayTypeDialog.PayCallBack() {
                     @Override
-                    public void pay(boolean canPay, String payType) {
+                    public void pay(boolean isWxPay, String money) {
                         // The dialog is closed before the presenter call. The first argument to
-                        // vipPay is 2 when canPay is true and 1 otherwise.
+                        // vipPay is 2 when isWxPay is true and 1 otherwise.
                         payDialog.dismissDialog2();
-                        if (canPay) {
+                        if (isWxPay) {
                             vipPresenter.vipPay(2, item.getId());
                         } else {
                             vipPresenter.vipPay(1, item.getId());

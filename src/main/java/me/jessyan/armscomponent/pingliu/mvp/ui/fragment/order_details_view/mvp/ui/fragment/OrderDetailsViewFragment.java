@@ -208,15 +208,15 @@ public class OrderDetailsViewFragment extends BaseFragment<OrderDetailsViewPrese
     }
 
     @Override
-    public void UpdateView(OrderDetailsViewBean integralDetailBeans, boolean isRefresh) {
+    public void UpdateView(OrderDetailsViewBean orderDetailsViewBean, boolean isRefresh) {
         // On refresh, the empty view is installed before the data is replaced, so an empty first
         // page shows it.
         if (isRefresh) {
             orderDetailsViewAdapter.setEmptyView(LoadingView.getEmptyView(getActivity()));
-            orderDetailsViewAdapter.setNewData(integralDetailBeans.getData().getList());
+            orderDetailsViewAdapter.setNewData(orderDetailsViewBean.getData().getList());
         } else {
             pageNum++;
-            orderDetailsViewAdapter.addData(integralDetailBeans.getData().getList());
+            orderDetailsViewAdapter.addData(orderDetailsViewBean.getData().getList());
         }
     }
 
@@ -400,7 +400,7 @@ public class OrderDetailsViewFragment extends BaseFragment<OrderDetailsViewPrese
      * unbound.
      */
     @Subscriber(tag = "updateOrder")
-    public void update(PayInfoBean status) {
+    public void update(PayInfoBean bean) {
         if (refresh_layout != null) {
             refresh_layout.autoRefresh();
         }
