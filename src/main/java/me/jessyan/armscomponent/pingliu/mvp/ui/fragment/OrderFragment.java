@@ -118,17 +118,17 @@ public class OrderFragment extends CommonFragment<OrderPresenter> implements Ord
         // aligned.
         view_page.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                tab_layout.setCurrentTab(arg0);
+            public void onPageSelected(int position) {
+                tab_layout.setCurrentTab(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         view_page.setAdapter(viewPagerAdapter);

@@ -95,12 +95,12 @@ public class MemberUseCheckClientDialog extends BaseDialog {
         EditText number_edit_text = findViewById(R.id.number_edit_text);
         number_edit_text.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // An empty field is left alone so the user can clear it while typing. The buttons
                 // then do nothing until a number is entered.
                 if (!charSequence.toString().isEmpty()) {

@@ -93,12 +93,12 @@ public class MemberUseDialog extends BaseDialog {
         input_use_type_edit = findViewById(R.id.input_use_type_edit);
         number_edit_text.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // An empty field is skipped so the user can retype freely.
                 if (!charSequence.toString().isEmpty()) {
                     int num;

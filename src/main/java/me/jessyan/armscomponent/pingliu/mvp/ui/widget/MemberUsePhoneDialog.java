@@ -92,12 +92,12 @@ public class MemberUsePhoneDialog extends BaseDialog {
         receive_phone.setText(Html.fromHtml("确认领取至帐号 <font color='#FF4747'>" + SPUtils.getInstance().getString("phone") + "</font>"));
         number_edit_text.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Empty text is not validated, so a cleared field stays empty until the user edits
                 // it.
                 if (!charSequence.toString().isEmpty()) {

@@ -106,11 +106,11 @@ public class VipEquityAdapter extends BaseQuickAdapter<VipCateBean.DataBean.Inte
                     }
                 }
             });
-            TextView viewById = helper.getView(R.id.go_use_btn);
+            TextView goUseBtn = helper.getView(R.id.go_use_btn);
             if (item.getIsDreDge() == 0) {
-                viewById.setBackgroundResource(R.drawable.public_blue_btn_bg);
+                goUseBtn.setBackgroundResource(R.drawable.public_blue_btn_bg);
             } else {
-                viewById.setBackgroundResource(R.drawable.public_btn_gray);
+                goUseBtn.setBackgroundResource(R.drawable.public_btn_gray);
             }
         } else {   //未开通
             // The unbought branch leaves the button text and listener from an earlier bind, but
