@@ -25,6 +25,7 @@ import com.jess.arms.utils.Preconditions;
 import me.jessyan.armscomponent.commonres.dialog.CommitResultDialog;
 import me.jessyan.armscomponent.commonres.ui.CommonFragment;
 import me.jessyan.armscomponent.commonres.utils.StatusBarUtil;
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant;
 import me.jessyan.armscomponent.commonsdk.entity.eventbus.MineEventBean;
 import me.jessyan.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 import me.jessyan.armscomponent.commonsdk.response.login.UserInfoItem;
@@ -199,7 +200,7 @@ public class MinFragment extends CommonFragment<MinPresenter> implements MinCont
                             .navigation();
                 } else {
                     ARouter.getInstance().build("/login/LoginActivity")
-                            .withInt("doWhat", 1)
+                            .withInt("doWhat", DoWhatConstant.GO_PERSON_FRAGMENT_AFTER_LOGIN)
                             .navigation();
                 }
                 break;
@@ -229,7 +230,7 @@ public class MinFragment extends CommonFragment<MinPresenter> implements MinCont
                 } else {
                     ARouter.getInstance()
                             .build("/login/LoginActivity")
-                            .withInt("doWhat", 1)
+                            .withInt("doWhat", DoWhatConstant.GO_PERSON_FRAGMENT_AFTER_LOGIN)
                             .navigation();
                 }
                 break;
