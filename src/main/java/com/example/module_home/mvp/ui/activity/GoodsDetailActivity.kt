@@ -1,9 +1,7 @@
 package com.example.module_home.mvp.ui.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -103,7 +101,7 @@ class GoodsDetailActivity : CommonActivity<GoodsDetailPresenter>(),GoodsDetailCo
             if (dialog_web != null) {
                 dialog_web.showDialog2()
             } else {
-                contactDialog = ContactDialog(activity as Activity)
+                contactDialog = ContactDialog(activity)
                 contactDialog!!.setEx(mErrorHandler)
                 contactDialog!!.showDialog2()
             }
@@ -121,14 +119,14 @@ class GoodsDetailActivity : CommonActivity<GoodsDetailPresenter>(),GoodsDetailCo
             if (dialog_web != null) {
                 dialog_web.showDialog2()
             } else {
-                goodsDetailDialog = GoodsDetailDialog(activity as Activity)
+                goodsDetailDialog = GoodsDetailDialog(activity)
                 // Confirming passes the product and the chosen spec texts and count to
                 // PayActivity, then dismisses the dialog; the returned price is not forwarded.
                 goodsDetailDialog!!.confirmListener = object : GoodsDetailDialog.ConfirmListener {
                     override fun confirmCommit(typeIndex: Int, typeText: String, timeIndex: Int, timeText: String, nums: Int, price: String, type1: String, type2: String) {
                         //回掉中处理下单操作
                         ARouter.getInstance().build("/home/PayActivity")
-                                .withParcelable("productItem", productItem as Parcelable?)
+                                .withParcelable("productItem", productItem)
                                 .withString("typeText",typeText)
                                 .withString("timeText",timeText)
                                 .withInt("nums",nums)

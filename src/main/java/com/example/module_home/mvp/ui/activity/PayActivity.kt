@@ -194,7 +194,7 @@ class PayActivity : CommonActivity<PayActivityPresenter>(), PayActivityContract.
         // request returns.
         setDataChange()
         //刷新用户信息
-        (mPresenter as PayActivityPresenter).getUserInfo(
+        mPresenter!!.getUserInfo(
             SPUtils.getInstance().getString("userId")
         )
         initProtocol()
@@ -410,7 +410,7 @@ class PayActivity : CommonActivity<PayActivityPresenter>(), PayActivityContract.
 
                     //支付前构造回传结构，创建订单时告诉后台
                     if (orderId != null) {
-                        (mPresenter as? PayActivityPresenter)?.getPayInfo(orderId!!, payType)
+                        mPresenter?.getPayInfo(orderId!!, payType)
                     } else {
                         // The order carries an array of two objects, one holding typeName and one
                         // holding duration. JSONObject.put with a null value removes the key, so

@@ -185,7 +185,7 @@ class SearchActivity : CommonActivity<SearchPresenter>(), SearchContract.View {
                 // the header.
                 ARouter.getInstance().build("/home/GoodsDetailActivity")
                         .withParcelable("productItem", datas[i])
-                        .withString("productId", (datas[i] as SubjectItem).id)
+                        .withString("productId", datas[i].id)
                         .navigation()
             }
         })

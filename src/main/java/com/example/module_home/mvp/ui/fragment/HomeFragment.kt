@@ -37,7 +37,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.Banner
-import com.youth.banner.loader.ImageLoaderInterface
 
 import me.jessyan.armscomponent.commonres.dialog.BaseTipDialogWithOneBtn
 import me.jessyan.armscomponent.commonres.ui.CommonFragment
@@ -320,7 +319,7 @@ class HomeFragment: CommonFragment<HomeFragmentPresenter>(),HomeFragmentContract
 
     private fun initBanner(adList: MutableList<String>) {
         view_banner!!.setImages(adList)
-                .setImageLoader(GlideImageLoader() as ImageLoaderInterface<Any?>)
+                .setImageLoader(GlideImageLoader())
                 .start()
     }
 
