@@ -255,12 +255,11 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
 
     private fun showClockOkDialog() {
         if (clockSuccessDialog == null) {
-            val thisRun = this
-            clockSuccessDialog = ClockDialog(thisRun).apply {
+            clockSuccessDialog = ClockDialog(this).apply {
                 onClick = object : ClockDialog.OnClick {
                     override fun onClick(isClock: Boolean) {
                         if (isClock) {
-                            thisRun.inviteFriend()
+                            inviteFriend()
                         }
                     }
                 }
@@ -276,10 +275,9 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
         // popDesc and times are read with !!, so the prompt needs the data saved by clockSuccess.
         if(null == clockSuccessData)return
         if(tobeVipHintDialog == null){
-            val thisRun = this
             // The content is fixed when the dialog is first built; later responses only change its
             // type.
-            tobeVipHintDialog = TobeVipHintDialog(thisRun).setContent(clockSuccessData?.popDesc!!)
+            tobeVipHintDialog = TobeVipHintDialog(this).setContent(clockSuccessData?.popDesc!!)
             tobeVipHintDialog!!.onClick = object : TobeVipHintDialog.OnClick {
 
                 override fun onClickReceive(vipType: TobeVipHintDialog.VipType) {

@@ -173,8 +173,7 @@ class HomeFragment: CommonFragment<HomeFragmentPresenter>(),HomeFragmentContract
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_home, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_home, container, false)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

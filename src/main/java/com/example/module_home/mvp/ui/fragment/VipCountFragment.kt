@@ -84,9 +84,7 @@ class VipCountFragment : CommonFragment<VipCountPresenter>(), VipCountContract.V
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_vip_count, container, false)
-
-        return view
+        return inflater.inflate(R.layout.fragment_vip_count, container, false)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

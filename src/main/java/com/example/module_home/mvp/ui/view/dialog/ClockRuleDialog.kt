@@ -48,8 +48,7 @@ class ClockRuleDialog(context: Activity?) : BaseDialog(context, R.style.public_D
         if (content != null) {
             // Turns literal backslash-n pairs into real line breaks, so text that arrives with
             // escaped newlines still wraps.
-            var s: String = content.replace("\\n", "\n")
-            tv_rule!!.text = s
+            tv_rule!!.text = content.replace("\\n", "\n")
         }
         return this
     }
