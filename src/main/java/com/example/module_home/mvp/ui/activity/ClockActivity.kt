@@ -24,6 +24,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import kotlin.jvm.JvmField
 import me.jessyan.armscomponent.commonres.ui.CommonActivity
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant
 import me.jessyan.armscomponent.commonsdk.utils.SpkeyUtil
 import org.simple.eventbus.Subscriber
 
@@ -107,7 +108,7 @@ class ClockActivity : CommonActivity<ClockPresenter>(), ClockContract.View {
                 // Non-members are sent to the main page with doWhat 2; members go to the invite
                 // page.
                 if (!SpkeyUtil.isVip())//不是会员 跳转到主页
-                    ARouter.getInstance().build("/app/MainActivity").withInt("doWhat", 2).navigation()
+                    ARouter.getInstance().build("/app/MainActivity").withInt("doWhat", DoWhatConstant.GO_VIP).navigation()
                 else
                     ARouter.getInstance().build("/home/INVITE_FRIEND_ACTIVITY").navigation()
             }

@@ -26,6 +26,7 @@ import com.jess.arms.utils.ArmsUtils
 import kotlin.jvm.JvmField
 import me.jessyan.armscomponent.commonres.dialog.BaseTipDialogWithTwoBtn
 import me.jessyan.armscomponent.commonres.ui.CommonActivity
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant
 import me.jessyan.armscomponent.commonsdk.response.BaseResponse
 import me.jessyan.armscomponent.commonsdk.utils.SpkeyUtil
 import org.simple.eventbus.EventBus
@@ -109,7 +110,7 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
                 if(!SpkeyUtil.isVip()) {//不是会员的话，跳转到主页
                     ARouter.getInstance()
                             .build("/app/MainActivity")
-                            .withInt("doWhat", 2)
+                            .withInt("doWhat", DoWhatConstant.GO_VIP)
                             .navigation()
                 } else{ // 是会员的话 去邀请好友
                     inviteFriend()

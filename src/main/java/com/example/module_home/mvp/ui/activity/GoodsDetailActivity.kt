@@ -36,6 +36,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 import me.jessyan.armscomponent.commonres.ui.CommonActivity
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant
 import me.jessyan.armscomponent.commonsdk.utils.SpkeyUtil
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
@@ -73,7 +74,7 @@ class GoodsDetailActivity : CommonActivity<GoodsDetailPresenter>(),GoodsDetailCo
                 // options.
                 if (!SPUtils.getInstance().getBoolean("IS_LOGIN",false)) {
                     ARouter.getInstance().build("/login/LoginActivity")
-                            .withInt("doWhat", 4)
+                            .withInt("doWhat", DoWhatConstant.JUST_FINISH_AFTER_LOGIN)
                             .navigation()
                 } else {
                     // A missing product id is sent as an empty string rather than skipping the

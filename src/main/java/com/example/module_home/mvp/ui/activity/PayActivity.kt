@@ -463,11 +463,10 @@ class PayActivity : CommonActivity<PayActivityPresenter>(), PayActivityContract.
 
     // 设置按钮选中状态
     fun payChecked() {
-        // The literals 2 and 1 are the values of WX_PAY and ALIPAY.
-        if (payType == 2) {
+        if (payType == WX_PAY) {
             iv_wx_check!!.setImageResource(R.drawable.public_check_checked)
             iv_alipay_check!!.setImageResource(R.drawable.public_check_unchecked)
-        } else if (payType == 1) {
+        } else if (payType == ALIPAY) {
             iv_wx_check!!.setImageResource(R.drawable.public_check_unchecked)
             iv_alipay_check!!.setImageResource(R.drawable.public_check_checked)
         }

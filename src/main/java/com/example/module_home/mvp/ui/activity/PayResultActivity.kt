@@ -19,6 +19,7 @@ import com.jess.arms.mvp.IPresenter
 import kotlin.jvm.JvmField
 
 import me.jessyan.armscomponent.commonres.ui.CommonActivity
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant
 
 /**
  * 支付结果页面
@@ -54,7 +55,7 @@ class PayResultActivity<P :IPresenter>:CommonActivity<P>() {
                 // with doWhat 3.
                 ARouter.getInstance()
                         .build("/app/MainActivity")
-                        .withInt("doWhat",3)
+                        .withInt("doWhat",DoWhatConstant.GO_ORDER_PAGE)
                         .withInt("payStatus",if (isPaySuccess) 0 else 1)
                         .navigation()
             }

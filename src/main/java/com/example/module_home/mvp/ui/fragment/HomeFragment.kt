@@ -43,6 +43,7 @@ import me.jessyan.armscomponent.commonres.ui.CommonFragment
 import me.jessyan.armscomponent.commonres.utils.GlideImageLoader
 import me.jessyan.armscomponent.commonres.utils.StatusBarUtil
 import me.jessyan.armscomponent.commonres.view.refreshhead.HomeRefreshHeadView
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant
 import me.jessyan.armscomponent.commonsdk.utils.SpkeyUtil
 
 import org.simple.eventbus.EventBus
@@ -358,7 +359,7 @@ class HomeFragment: CommonFragment<HomeFragmentPresenter>(),HomeFragmentContract
     private fun gotoVipPage() {
         LogUtils.i("点击消息")
         // doWhat 2 is passed on to MainActivity; the value only has meaning to that screen.
-        ARouter.getInstance().build("/app/MainActivity").withInt("doWhat",2).navigation()
+        ARouter.getInstance().build("/app/MainActivity").withInt("doWhat",DoWhatConstant.GO_VIP).navigation()
     }
 
     override fun killMyself() {
