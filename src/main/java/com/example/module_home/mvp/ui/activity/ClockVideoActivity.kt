@@ -160,7 +160,7 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
 
 
 
-    private fun initVideoPlayer(imgPath:String) {
+    private fun initVideoPlayer(videoUrl:String) {
 
         mController = MyPlayerController(this)
 
@@ -227,7 +227,7 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
         }
 
         // This runs even when view_video is null, so it throws if the view was not bound.
-        view_video!!.setUp(imgPath,null)
+        view_video!!.setUp(videoUrl,null)
         view_video!!.continueFromLastPosition(false)
         view_video!!.start()
 

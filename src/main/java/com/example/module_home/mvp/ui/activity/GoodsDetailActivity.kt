@@ -98,9 +98,9 @@ class GoodsDetailActivity : CommonActivity<GoodsDetailPresenter>(),GoodsDetailCo
      */
     fun showContactDialog() {
         if (SpkeyUtil.isLogin()) {
-            val dialog_web = contactDialog
-            if (dialog_web != null) {
-                dialog_web.showDialog2()
+            val dialog = contactDialog
+            if (dialog != null) {
+                dialog.showDialog2()
             } else {
                 contactDialog = ContactDialog(activity)
                 contactDialog!!.setEx(mErrorHandler)
@@ -116,9 +116,9 @@ class GoodsDetailActivity : CommonActivity<GoodsDetailPresenter>(),GoodsDetailCo
      */
     fun showGoodsDetailDialog(detailPopBean:DetailPopBean){
         if (SpkeyUtil.isLogin()) {
-            val dialog_web = goodsDetailDialog
-            if (dialog_web != null) {
-                dialog_web.showDialog2()
+            val dialog = goodsDetailDialog
+            if (dialog != null) {
+                dialog.showDialog2()
             } else {
                 goodsDetailDialog = GoodsDetailDialog(activity)
                 // Confirming passes the product and the chosen spec texts and count to

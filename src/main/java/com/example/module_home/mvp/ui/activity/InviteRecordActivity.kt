@@ -128,20 +128,20 @@ class InviteRecordActivity : CommonActivity<InviteRecordPresenter>(),InviteRecor
             override fun getCount(): Int {
                 return fragments.size
             }
-            override fun getItem(p0: Int): Fragment {
-                return fragments.get(p0)
+            override fun getItem(position: Int): Fragment {
+                return fragments.get(position)
             }
         }
         // titles must have the same length and order as fragments, or tab labels and pages fall
         // out of step.
         tab_layout?.setViewPager(view_pager,titles)
         tab_layout?.setOnTabSelectListener(object : OnTabSelectListener{
-            override fun onTabReselect(p0: Int) {
+            override fun onTabReselect(position: Int) {
             }
-            override fun onTabSelect(p0: Int) {
+            override fun onTabSelect(position: Int) {
                 // Keeps the pager in step with taps on the tab strip; swipes are synced by the tab
                 // layout itself through setViewPager.
-                view_pager?.currentItem = p0
+                view_pager?.currentItem = position
             }
         })
 

@@ -23,9 +23,9 @@ class InviteRecordAdapter<T>(context: Context?, datas: List<T>?) : BaseQuickAdap
      * Defaults to the VIP-count layout. setType does not refresh the list, so rows that are
      * already bound keep the old layout until they are rebound.
      */
-    var type2 = VipCountFragment.Type.VIP_NUMBERS_TYPE
+    var listType = VipCountFragment.Type.VIP_NUMBERS_TYPE
     fun setType(type : VipCountFragment.Type){
-        this.type2 = type
+        this.listType = type
     }
 
     override fun convert(helper: BaseViewHolder?, item: T) {
@@ -37,7 +37,7 @@ class InviteRecordAdapter<T>(context: Context?, datas: List<T>?) : BaseQuickAdap
                     .into(helper.getView(R.id.iv_head))
             helper.setText(R.id.tv_name,entity.nickName)
             helper.setText(R.id.tv_date,entity.regTime)
-            if (type2 == VipCountFragment.Type.VIP_NUMBERS_TYPE){
+            if (listType == VipCountFragment.Type.VIP_NUMBERS_TYPE){
                 helper.getView<View>(R.id.tv_right3).visibility = View.GONE
                 helper.setText(R.id.tv_right2,entity.vipContent)
                 // For example, "12ab" splits into "12", shown red at 15, and "ab", shown plain; a

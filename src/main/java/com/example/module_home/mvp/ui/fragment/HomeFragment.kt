@@ -51,8 +51,8 @@ import org.simple.eventbus.EventBus
 import java.util.ArrayList
 
 class HomeFragment: CommonFragment<HomeFragmentPresenter>(),HomeFragmentContract.View, View.OnClickListener {
-    private var topDefaultBarColorId = 0   // 滚动未超过阈值时顶栏的颜色（透明）
-    private var topScrollBarId = 0         // 滚动超过阈值之后顶栏的颜色
+    private var topDefaultBarColor = 0     // 滚动未超过阈值时顶栏的颜色（透明）
+    private var topScrollBarColor = 0      // 滚动超过阈值之后顶栏的颜色
 
     @BindView(R2.id.cl_top_search)
     @JvmField
@@ -166,8 +166,8 @@ class HomeFragment: CommonFragment<HomeFragmentPresenter>(),HomeFragmentContract
         super.onCreate(savedInstanceState)
         // Both colours are resolved once here, so the scroll listener can set them directly
         // without looking up resources on every scroll event.
-        topDefaultBarColorId = context!!.resources.getColor(R.color.public_color_transparent)
-        topScrollBarId = context!!.resources.getColor(R.color.public_white)
+        topDefaultBarColor = context!!.resources.getColor(R.color.public_color_transparent)
+        topScrollBarColor = context!!.resources.getColor(R.color.public_white)
         // The host is cast to Activity because the dialog, the status bar helper and the refresh
         // header all take an Activity.
         activity = context as Activity
@@ -237,7 +237,7 @@ class HomeFragment: CommonFragment<HomeFragmentPresenter>(),HomeFragmentContract
                 // with dark status bar text; at or below it, the bar stays transparent with light
                 // text. This runs on every scroll event, not only when the threshold is crossed.
                 if (recyclerView.computeVerticalScrollOffset() > ArmsUtils.dip2px(recyclerView.context, 120f)) {
-                    cl_top_search!!.setBackgroundColor(topScrollBarId)
+                    cl_top_search!!.setBackgroundColor(topScrollBarColor)
                     et_search!!.setBackgroundResource(R.drawable.public_search_edit_gray_bg)
                     // isDark records the current status bar mode so onFragmentVisibleChange can
                     // restore it when the fragment becomes visible again.
@@ -245,7 +245,7 @@ class HomeFragment: CommonFragment<HomeFragmentPresenter>(),HomeFragmentContract
                     StatusBarUtil.setStatusBarDarkTheme(activity, true)
                     iv_vip!!.setImageResource(R.mipmap.vip_black_icon)
                 } else {
-                    cl_top_search!!.setBackgroundColor(topDefaultBarColorId)
+                    cl_top_search!!.setBackgroundColor(topDefaultBarColor)
                     et_search!!.setBackgroundResource(R.drawable.public_search_edit_white_bg)
                     isDark = false
                     StatusBarUtil.setStatusBarDarkTheme(activity, false)
