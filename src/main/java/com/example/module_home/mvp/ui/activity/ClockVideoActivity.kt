@@ -26,6 +26,7 @@ import com.jess.arms.utils.ArmsUtils
 import kotlin.jvm.JvmField
 import me.jessyan.armscomponent.commonres.dialog.BaseTipDialogWithTwoBtn
 import me.jessyan.armscomponent.commonres.ui.CommonActivity
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant
 import me.jessyan.armscomponent.commonsdk.response.BaseResponse
 import me.jessyan.armscomponent.commonsdk.utils.SpkeyUtil
 import org.simple.eventbus.EventBus
@@ -109,7 +110,7 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
                 if(!SpkeyUtil.isVip()) {//不是会员的话，跳转到主页
                     ARouter.getInstance()
                             .build("/app/MainActivity")
-                            .withInt("doWhat", 2)
+                            .withInt("doWhat", DoWhatConstant.GO_VIP)
                             .navigation()
                 } else{ // 是会员的话 去邀请好友
                     inviteFriend()
@@ -159,7 +160,7 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
 
 
 
-    private fun initVideoPlayer(imgPath:String) {
+    private fun initVideoPlayer(videoUrl:String) {
 
         mController = MyPlayerController(this)
 
@@ -226,7 +227,7 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
         }
 
         // This runs even when view_video is null, so it throws if the view was not bound.
-        view_video!!.setUp(imgPath,null)
+        view_video!!.setUp(videoUrl,null)
         view_video!!.continueFromLastPosition(false)
         view_video!!.start()
 
@@ -255,12 +256,11 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
 
     private fun showClockOkDialog() {
         if (clockSuccessDialog == null) {
-            val thisRun = this
-            clockSuccessDialog = ClockDialog(thisRun).apply {
+            clockSuccessDialog = ClockDialog(this).apply {
                 onClick = object : ClockDialog.OnClick {
                     override fun onClick(isClock: Boolean) {
                         if (isClock) {
-                            thisRun.inviteFriend()
+                            inviteFriend()
                         }
                     }
                 }
@@ -276,10 +276,9 @@ class ClockVideoActivity : CommonActivity<ClockVideoPresenter>(),ClockVideoContr
         // popDesc and times are read with !!, so the prompt needs the data saved by clockSuccess.
         if(null == clockSuccessData)return
         if(tobeVipHintDialog == null){
-            val thisRun = this
             // The content is fixed when the dialog is first built; later responses only change its
             // type.
-            tobeVipHintDialog = TobeVipHintDialog(thisRun).setContent(clockSuccessData?.popDesc!!)
+            tobeVipHintDialog = TobeVipHintDialog(this).setContent(clockSuccessData?.popDesc!!)
             tobeVipHintDialog!!.onClick = object : TobeVipHintDialog.OnClick {
 
                 override fun onClickReceive(vipType: TobeVipHintDialog.VipType) {

@@ -1,9 +1,7 @@
 package com.example.module_home.mvp.ui.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -38,6 +36,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 import me.jessyan.armscomponent.commonres.ui.CommonActivity
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant
 import me.jessyan.armscomponent.commonsdk.utils.SpkeyUtil
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
@@ -75,7 +74,7 @@ class GoodsDetailActivity : CommonActivity<GoodsDetailPresenter>(),GoodsDetailCo
                 // options.
                 if (!SPUtils.getInstance().getBoolean("IS_LOGIN",false)) {
                     ARouter.getInstance().build("/login/LoginActivity")
-                            .withInt("doWhat", 4)
+                            .withInt("doWhat", DoWhatConstant.JUST_FINISH_AFTER_LOGIN)
                             .navigation()
                 } else {
                     // A missing product id is sent as an empty string rather than skipping the
@@ -99,11 +98,11 @@ class GoodsDetailActivity : CommonActivity<GoodsDetailPresenter>(),GoodsDetailCo
      */
     fun showContactDialog() {
         if (SpkeyUtil.isLogin()) {
-            val dialog_web = contactDialog
-            if (dialog_web != null) {
-                dialog_web.showDialog2()
+            val dialog = contactDialog
+            if (dialog != null) {
+                dialog.showDialog2()
             } else {
-                contactDialog = ContactDialog(activity as Activity)
+                contactDialog = ContactDialog(activity)
                 contactDialog!!.setEx(mErrorHandler)
                 contactDialog!!.showDialog2()
             }
@@ -117,18 +116,18 @@ class GoodsDetailActivity : CommonActivity<GoodsDetailPresenter>(),GoodsDetailCo
      */
     fun showGoodsDetailDialog(detailPopBean:DetailPopBean){
         if (SpkeyUtil.isLogin()) {
-            val dialog_web = goodsDetailDialog
-            if (dialog_web != null) {
-                dialog_web.showDialog2()
+            val dialog = goodsDetailDialog
+            if (dialog != null) {
+                dialog.showDialog2()
             } else {
-                goodsDetailDialog = GoodsDetailDialog(activity as Activity)
+                goodsDetailDialog = GoodsDetailDialog(activity)
                 // Confirming passes the product and the chosen spec texts and count to
                 // PayActivity, then dismisses the dialog; the returned price is not forwarded.
                 goodsDetailDialog!!.confirmListener = object : GoodsDetailDialog.ConfirmListener {
                     override fun confirmCommit(typeIndex: Int, typeText: String, timeIndex: Int, timeText: String, nums: Int, price: String, type1: String, type2: String) {
                         //回掉中处理下单操作
                         ARouter.getInstance().build("/home/PayActivity")
-                                .withParcelable("productItem", productItem as Parcelable?)
+                                .withParcelable("productItem", productItem)
                                 .withString("typeText",typeText)
                                 .withString("timeText",timeText)
                                 .withInt("nums",nums)

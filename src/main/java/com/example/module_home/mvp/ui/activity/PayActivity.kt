@@ -194,7 +194,7 @@ class PayActivity : CommonActivity<PayActivityPresenter>(), PayActivityContract.
         // request returns.
         setDataChange()
         //刷新用户信息
-        (mPresenter as PayActivityPresenter).getUserInfo(
+        mPresenter!!.getUserInfo(
             SPUtils.getInstance().getString("userId")
         )
         initProtocol()
@@ -410,7 +410,7 @@ class PayActivity : CommonActivity<PayActivityPresenter>(), PayActivityContract.
 
                     //支付前构造回传结构，创建订单时告诉后台
                     if (orderId != null) {
-                        (mPresenter as? PayActivityPresenter)?.getPayInfo(orderId!!, payType)
+                        mPresenter?.getPayInfo(orderId!!, payType)
                     } else {
                         // The order carries an array of two objects, one holding typeName and one
                         // holding duration. JSONObject.put with a null value removes the key, so
@@ -463,11 +463,10 @@ class PayActivity : CommonActivity<PayActivityPresenter>(), PayActivityContract.
 
     // 设置按钮选中状态
     fun payChecked() {
-        // The literals 2 and 1 are the values of WX_PAY and ALIPAY.
-        if (payType == 2) {
+        if (payType == WX_PAY) {
             iv_wx_check!!.setImageResource(R.drawable.public_check_checked)
             iv_alipay_check!!.setImageResource(R.drawable.public_check_unchecked)
-        } else if (payType == 1) {
+        } else if (payType == ALIPAY) {
             iv_wx_check!!.setImageResource(R.drawable.public_check_unchecked)
             iv_alipay_check!!.setImageResource(R.drawable.public_check_checked)
         }
