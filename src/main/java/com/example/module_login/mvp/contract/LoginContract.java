@@ -25,10 +25,10 @@ public interface LoginContract {
     interface Model extends IModel {
 
         /**
-         * Queries by openID whether a WeChat account is already bound; the result arrives in a
+         * Queries by unionId whether a WeChat account is already bound; the result arrives in a
          * LoginBean.
          */
-        Observable<LoginBean> isBindWx(String openID);
+        Observable<LoginBean> isBindWx(String unionId);
 
         /**
          * The map holds the request fields and is handed to the service unchanged.
@@ -40,9 +40,9 @@ public interface LoginContract {
         /**
          * Returns only the generic response; there is no typed payload for the code.
          */
-        Observable<BaseResponse> sendCode(String countryCode, String phone);
+        Observable<BaseResponse> sendCode(String phone, String type);
 
-        Observable<UserInfoBean> getUserInfo(String authId);
+        Observable<UserInfoBean> getUserInfo(String userId);
     }
 
 

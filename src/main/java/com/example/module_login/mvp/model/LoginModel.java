@@ -45,10 +45,10 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     }
 
     @Override
-    public Observable<LoginBean> isBindWx(String openID) {
+    public Observable<LoginBean> isBindWx(String unionId) {
         // Every method obtains the Retrofit service from the repository manager on each call
         // instead of keeping a field.
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).getIsBindWX(openID);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).getIsBindWX(unionId);
     }
 
     @Override
@@ -62,14 +62,14 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse> sendCode(String cc, String phone) {
-        // The country code and phone are passed in this order and must match the service
+    public Observable<BaseResponse> sendCode(String phone, String type) {
+        // The phone and the SMS type are passed in this order and must match the service
         // signature.
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendCode(cc,phone);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendCode(phone,type);
     }
 
     @Override
-    public Observable<UserInfoBean> getUserInfo(String authId) {
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).getUserInfo(authId);
+    public Observable<UserInfoBean> getUserInfo(String userId) {
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).getUserInfo(userId);
     }
 }
