@@ -190,7 +190,7 @@ class LoginActivity2 : CommonActivity<LoginActivity2Presenter>(), LoginContract.
         when (v.id) {
             R.id.btn_login -> {
                 phone = view_et_phone!!.inputText
-                // Kept in the field because login() shadows the name code with the invite code.
+                // Kept in the field, which login() reads beside the invite code.
                 code = view_et_pwd!!.inputText
                 login()
             }
@@ -227,11 +227,11 @@ class LoginActivity2 : CommonActivity<LoginActivity2Presenter>(), LoginContract.
             }
             return
         }
-        val code = view_et_invite!!.inputText
+        val inviteCode = view_et_invite!!.inputText
         if (isBindWx) {
-            mPresenter!!.wxBind(phone, this@LoginActivity2.code, code, unionId, openId, wxName)
+            mPresenter!!.wxBind(phone, code, inviteCode, unionId, openId, wxName)
         } else {
-            mPresenter!!.loginByCode(phone, this@LoginActivity2.code, code)
+            mPresenter!!.loginByCode(phone, code, inviteCode)
         }
     }
 
