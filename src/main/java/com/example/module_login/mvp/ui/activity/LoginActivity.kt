@@ -31,6 +31,7 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import me.jessyan.armscomponent.commonres.dialog.BaseTipDialogWithTwoBtn
 import me.jessyan.armscomponent.commonres.ui.CommonActivity
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant
 import me.jessyan.armscomponent.commonsdk.utils.UserInfo
 
 /**
@@ -65,7 +66,7 @@ class LoginActivity : CommonActivity<LoginPresenter>(), LoginContract.View {
     //doWhat 目的
     @JvmField
     @Autowired(name = "doWhat")
-    var doWhat: Int = 4
+    var doWhat: Int = DoWhatConstant.JUST_FINISH_AFTER_LOGIN
     /**
      * Only ever set here; nothing in this class reads it.
      */
@@ -277,15 +278,15 @@ class LoginActivity : CommonActivity<LoginPresenter>(), LoginContract.View {
         // doWhat 0, 1 and 3 open the main screen; 4, the default, only closes this one. Any other
         // value does nothing.
         when (doWhat) {
-            0, 3 ->
+            DoWhatConstant.GO_HOMEFRAGMENT_AFTER_LOGIN, DoWhatConstant.GO_ORDER_PAGE ->
                 ARouter.getInstance().build("/app/MainActivity")
                         .withInt("doWhat", doWhat)
                         .navigation()
-            1 ->
+            DoWhatConstant.GO_PERSON_FRAGMENT_AFTER_LOGIN ->
                 ARouter.getInstance().build("/app/MainActivity")
                         .withInt("doWhat", doWhat)
                         .navigation()
-            4 ->
+            DoWhatConstant.JUST_FINISH_AFTER_LOGIN ->
                 finish()
         }
     }

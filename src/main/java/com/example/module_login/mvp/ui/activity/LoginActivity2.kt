@@ -37,6 +37,7 @@ import kotlin.jvm.JvmField
 
 import me.jessyan.armscomponent.commonres.ui.CommonActivity
 import me.jessyan.armscomponent.commonres.view.WebViewPublicActivity
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant
 import me.jessyan.armscomponent.commonsdk.response.BaseResponse
 import me.jessyan.armscomponent.commonsdk.utils.UserInfo
 
@@ -106,7 +107,7 @@ class LoginActivity2 : CommonActivity<LoginActivity2Presenter>(), LoginContract.
      */
     @JvmField
     @Autowired(name = "doWhat")
-    var doWhat = 4
+    var doWhat = DoWhatConstant.JUST_FINISH_AFTER_LOGIN
 
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -326,13 +327,13 @@ class LoginActivity2 : CommonActivity<LoginActivity2Presenter>(), LoginContract.
         SavePersonDataUtil.saveData(loginBean?.data)
         // Values other than 0, 1, 3 and 4 do nothing, leaving this screen open.
         when (doWhat) {
-            0, 3 -> {
+            DoWhatConstant.GO_HOMEFRAGMENT_AFTER_LOGIN, DoWhatConstant.GO_ORDER_PAGE -> {
                 ARouter.getInstance().build("/app/MainActivity").withInt("doWhat", doWhat).navigation()
             }
-            1 -> {
+            DoWhatConstant.GO_PERSON_FRAGMENT_AFTER_LOGIN -> {
                 ARouter.getInstance().build("/app/MainActivity").withInt("doWhat", doWhat).navigation()
             }
-            4 -> finish()
+            DoWhatConstant.JUST_FINISH_AFTER_LOGIN -> finish()
         }
     }
 
