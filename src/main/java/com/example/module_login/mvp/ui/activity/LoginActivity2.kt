@@ -134,8 +134,7 @@ class LoginActivity2 : CommonActivity<LoginActivity2Presenter>(), LoginContract.
         view_et_pwd!!.setInputType(InputType.TYPE_CLASS_NUMBER)
         view_et_invite!!.setInputType(InputType.TYPE_CLASS_NUMBER)
         view_et_pwd!!.setMaxInputLength(6)
-        val et_input = view_et_phone!!.et_input
-        et_input!!.requestFocus()
+        view_et_phone!!.et_input!!.requestFocus()
         btn_code = view_et_pwd!!.btn_todo
         if (isBindWx) {//绑定
             tv_tip_txt!!.visibility = View.VISIBLE

@@ -29,8 +29,7 @@ class Test2Fragment : BaseFragment<Test2Presenter>() , Test2Contract.View {
 
     companion object {
         fun newInstance(): Test2Fragment {
-            val fragment = Test2Fragment()
-            return fragment
+            return Test2Fragment()
         }
     }
 
