@@ -9,11 +9,11 @@ class `LoginActivity$$ARouter$$Autowired` : ISyringe {
     /**
      * Extras missing from the intent keep the field defaults: loginType 1 and doWhat 4.
      */
-    override fun inject(`object`: Any) {
+    override fun inject(target: Any) {
         // The serialization service is looked up but only needed for object extras; both fields
         // here are Ints.
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute = `object` as LoginActivity
+        val substitute = target as LoginActivity
         substitute.loginType = substitute.intent.getIntExtra("loginType", substitute.loginType)
         substitute.doWhat = substitute.intent.getIntExtra("doWhat", substitute.doWhat)
     }
