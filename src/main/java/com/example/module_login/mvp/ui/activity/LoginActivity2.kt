@@ -37,6 +37,7 @@ import kotlin.jvm.JvmField
 
 import me.jessyan.armscomponent.commonres.ui.CommonActivity
 import me.jessyan.armscomponent.commonres.view.WebViewPublicActivity
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant
 import me.jessyan.armscomponent.commonsdk.response.BaseResponse
 import me.jessyan.armscomponent.commonsdk.utils.UserInfo
 
@@ -106,7 +107,7 @@ class LoginActivity2 : CommonActivity<LoginActivity2Presenter>(), LoginContract.
      */
     @JvmField
     @Autowired(name = "doWhat")
-    var doWhat = 4
+    var doWhat = DoWhatConstant.JUST_FINISH_AFTER_LOGIN
 
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -133,8 +134,7 @@ class LoginActivity2 : CommonActivity<LoginActivity2Presenter>(), LoginContract.
         view_et_pwd!!.setInputType(InputType.TYPE_CLASS_NUMBER)
         view_et_invite!!.setInputType(InputType.TYPE_CLASS_NUMBER)
         view_et_pwd!!.setMaxInputLength(6)
-        val et_input = view_et_phone!!.et_input
-        et_input!!.requestFocus()
+        view_et_phone!!.et_input!!.requestFocus()
         btn_code = view_et_pwd!!.btn_todo
         if (isBindWx) {//绑定
             tv_tip_txt!!.visibility = View.VISIBLE
@@ -190,7 +190,7 @@ class LoginActivity2 : CommonActivity<LoginActivity2Presenter>(), LoginContract.
         when (v.id) {
             R.id.btn_login -> {
                 phone = view_et_phone!!.inputText
-                // Kept in the field because login() shadows the name code with the invite code.
+                // Kept in the field, which login() reads beside the invite code.
                 code = view_et_pwd!!.inputText
                 login()
             }
@@ -227,11 +227,11 @@ class LoginActivity2 : CommonActivity<LoginActivity2Presenter>(), LoginContract.
             }
             return
         }
-        val code = view_et_invite!!.inputText
+        val inviteCode = view_et_invite!!.inputText
         if (isBindWx) {
-            mPresenter!!.wxBind(phone, this@LoginActivity2.code, code, unionId, openId, wxName)
+            mPresenter!!.wxBind(phone, code, inviteCode, unionId, openId, wxName)
         } else {
-            mPresenter!!.loginByCode(phone, this@LoginActivity2.code, code)
+            mPresenter!!.loginByCode(phone, code, inviteCode)
         }
     }
 
@@ -326,13 +326,13 @@ class LoginActivity2 : CommonActivity<LoginActivity2Presenter>(), LoginContract.
         SavePersonDataUtil.saveData(loginBean?.data)
         // Values other than 0, 1, 3 and 4 do nothing, leaving this screen open.
         when (doWhat) {
-            0, 3 -> {
+            DoWhatConstant.GO_HOMEFRAGMENT_AFTER_LOGIN, DoWhatConstant.GO_ORDER_PAGE -> {
                 ARouter.getInstance().build("/app/MainActivity").withInt("doWhat", doWhat).navigation()
             }
-            1 -> {
+            DoWhatConstant.GO_PERSON_FRAGMENT_AFTER_LOGIN -> {
                 ARouter.getInstance().build("/app/MainActivity").withInt("doWhat", doWhat).navigation()
             }
-            4 -> finish()
+            DoWhatConstant.JUST_FINISH_AFTER_LOGIN -> finish()
         }
     }
 
