@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant;
 import me.jessyan.armscomponent.commonsdk.response.BaseResponse;
 import me.jessyan.armscomponent.commonsdk.utils.UserInfo;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -35,7 +36,7 @@ public abstract class CommomHandleSubscriber<T> extends ErrorHandleSubscriber<T>
                 // logged out.
                 UserInfo.clearUserInfo();
                 ARouter.getInstance().build("/login/LoginActivity")
-                        .withInt("doWhat", 4)
+                        .withInt("doWhat", DoWhatConstant.JUST_FINISH_AFTER_LOGIN)
                         .withInt("loginType", 2)
                         .navigation();
                 LogUtils.i("token 已过期，重新登录.");
