@@ -87,8 +87,8 @@ public class BottomTimeDialog extends Dialog {
             return this;
         }
 
-        public BottomTimeDialog.Builder setAge(boolean sing) {
-            isAge = sing;
+        public BottomTimeDialog.Builder setAge(boolean age) {
+            isAge = age;
             return this;
         }
 

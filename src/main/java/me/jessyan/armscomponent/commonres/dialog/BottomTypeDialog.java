@@ -40,7 +40,7 @@ public class BottomTypeDialog extends Dialog {
         private String value = "";
         private Context context;
         private onListItemClickListener onClickWithPosition;
-        private int yearPosition = 0;
+        private int typePosition = 0;
         private WheelView typeWheelView;
         private List<String> typeList;
         private TextView tvTitle;
@@ -73,19 +73,19 @@ public class BottomTypeDialog extends Dialog {
          * hidden. The dialog is shown before it is returned.
          */
         public BottomTypeDialog create() {
-            final BottomTypeDialog bottomTimeDialog = new BottomTypeDialog(context, R.style.public_dialog_bg);
+            final BottomTypeDialog bottomTypeDialog = new BottomTypeDialog(context, R.style.public_dialog_bg);
             View layout = View.inflate(context, R.layout.public_dialog_bottom_time_layout, null);
             typeWheelView = layout.findViewById(R.id.year_wheelview);
             layout.findViewById(R.id.month_wheelview).setVisibility(View.GONE);
             tvTitle = layout.findViewById(R.id.tv_dialog_title);
             tvConfirm = layout.findViewById(R.id.tv_dialog_confirm);
             tvCancel = layout.findViewById(R.id.tv_dialog_cancel);
-            bottomTimeDialog.setContentView(layout);
-            bottomTimeDialog.setCanceledOnTouchOutside(false);
+            bottomTypeDialog.setContentView(layout);
+            bottomTypeDialog.setCanceledOnTouchOutside(false);
             // Window attributes are set after show() so the bottom gravity and full width apply to
             // the visible window.
-            bottomTimeDialog.show();
-            Window window = bottomTimeDialog.getWindow();
+            bottomTypeDialog.show();
+            Window window = bottomTypeDialog.getWindow();
             WindowManager.LayoutParams wl = window.getAttributes();
             wl.gravity = Gravity.BOTTOM;
             wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -99,29 +99,29 @@ public class BottomTypeDialog extends Dialog {
             typeWheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
-                    // yearPosition holds the type index. It stays 0 until the user scrolls, so
-                    // confirming without scrolling picks the first type.
-                    yearPosition = index;
+                    // typePosition stays 0 until the user scrolls, so confirming without scrolling
+                    // picks the first type.
+                    typePosition = index;
                 }
             });
             tvConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // typeList must be non-empty and the listener must be set, or confirm throws.
-                    value = typeList.get(yearPosition);
-                    onClickWithPosition.onListItemClickListener(value, yearPosition);
-                    bottomTimeDialog.dismiss();
+                    value = typeList.get(typePosition);
+                    onClickWithPosition.onListItemClickListener(value, typePosition);
+                    bottomTypeDialog.dismiss();
 
                 }
             });
             tvCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    bottomTimeDialog.dismiss();
+                    bottomTypeDialog.dismiss();
                 }
             });
 
-            return bottomTimeDialog;
+            return bottomTypeDialog;
         }
 
 

@@ -43,8 +43,8 @@ public class TimeUtils {
      */
     public static String getSJS() {
         Random r = new Random();
-        int a = r.nextInt(99);
-        return String.format("%02d", a);
+        int number = r.nextInt(99);
+        return String.format("%02d", number);
     }
 
     /**
@@ -164,9 +164,9 @@ public class TimeUtils {
         List<String> yearList = new ArrayList<>();            //年
         List<String> yearList2 = new ArrayList<>();
         Calendar calendars = Calendar.getInstance();
-        int a = calendars.get(Calendar.YEAR);
-        if (a > 2019) {
-            for (int i = 2019; i < a; i++) {
+        int currentYear = calendars.get(Calendar.YEAR);
+        if (currentYear > 2019) {
+            for (int i = 2019; i < currentYear; i++) {
                 yearList.add(i + 1 + "");
             }
         } else {
@@ -187,8 +187,8 @@ public class TimeUtils {
     public static List<String> getAllYearList() {
         List<String> yearList = new ArrayList<>();            //年
         Calendar calendars = Calendar.getInstance();
-        int a = calendars.get(Calendar.YEAR);
-        for (int i = 2018; i < a; i++) {
+        int currentYear = calendars.get(Calendar.YEAR);
+        for (int i = 2018; i < currentYear; i++) {
             yearList.add(i + 1 + "年");
         }
         return yearList;
