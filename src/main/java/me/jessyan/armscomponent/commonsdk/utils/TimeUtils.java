@@ -199,7 +199,6 @@ public class TimeUtils {
      */
     public static String getDayofweek(String data) {
         Calendar cal = Calendar.getInstance();
-        String strdate = "";
         if (data.equals("")) {
             Date date = new Date(System.currentTimeMillis());
             cal.setTime(date);
@@ -207,8 +206,7 @@ public class TimeUtils {
             Date date = new Date(getDateByStr2(data).getTime());
             cal.setTime(date);
         }
-        strdate = getCurrentWeekOfMonth(cal);
-        return strdate;
+        return getCurrentWeekOfMonth(cal);
     }
 
     /**
