@@ -36,7 +36,7 @@ public class BottomImgSelectDialog extends BaseDialog {
         setWindowAnimtaion(R.style.public_AnimationDialogBottom);
         // Full screen width, for example all 1080 px, with content height; combined with BOTTOM
         // gravity below, it sits along the bottom edge.
-        setLayoutWidthHeight((int) (ArmsUtils.getScreenWidth(context) * 1), ViewGroup.LayoutParams.WRAP_CONTENT);
+        setLayoutWidthHeight(ArmsUtils.getScreenWidth(context) * 1, ViewGroup.LayoutParams.WRAP_CONTENT);
         setCancelable(true);
         getWindow().setGravity(Gravity.BOTTOM);
         tv_take_photo = (TextView) findViewById(R.id.tv_take_photo);
