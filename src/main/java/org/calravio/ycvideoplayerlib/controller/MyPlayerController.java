@@ -31,6 +31,7 @@ import org.calravio.ycvideoplayerlib.inter.listener.OnVideoBackListener;
 import org.calravio.ycvideoplayerlib.inter.listener.OnVideoNetChangeListener;
 import org.calravio.ycvideoplayerlib.inter.listener.onTimeListener;
 import org.calravio.ycvideoplayerlib.inter.player.InterVideoPlayer;
+import org.calravio.ycvideoplayerlib.player.VideoPlayer;
 import org.calravio.ycvideoplayerlib.receiver.BatterReceiver;
 import org.calravio.ycvideoplayerlib.receiver.NetChangedReceiver;
 import org.calravio.ycvideoplayerlib.utils.VideoLogUtil;
@@ -413,30 +414,29 @@ public class MyPlayerController extends AbsVideoPlayerController implements View
     @SuppressLint("SetTextI18n")
     @Override
     public void onPlayStateChanged(int playState) {
-        // The numeric cases follow the state list in the javadoc above.
         switch (playState) {
-            case 0:
+            case VideoPlayer.STATE_IDLE:
                 break;
-            case 1:
+            case VideoPlayer.STATE_PREPARING:
                 startPreparing();
                 break;
-            case 2:
+            case VideoPlayer.STATE_PREPARED:
                 mLoading.setVisibility(View.GONE);
                 startUpdateProgressTimer();
                 cancelUpdateNetSpeedTimer();
                 break;
-            case 3:
+            case VideoPlayer.STATE_PLAYING:
                 mLoading.setVisibility(View.GONE);
                 mCenterStart.setVisibility(View.GONE);
                 cancelUpdateNetSpeedTimer();
                 break;
-            case 4:
+            case VideoPlayer.STATE_PAUSED:
                 mLoading.setVisibility(View.GONE);
                 // This uses the flag stored by setCenterPlayer.
                 mCenterStart.setVisibility(mIsCenterPlayerVisibility ? View.VISIBLE : View.GONE);
                 cancelUpdateNetSpeedTimer();
                 break;
-            case 5:
+            case VideoPlayer.STATE_BUFFERING_PLAYING:
                 mError.setVisibility(View.GONE);
                 mLoading.setVisibility(View.VISIBLE);
                 mCenterStart.setVisibility(View.GONE);
@@ -445,17 +445,17 @@ public class MyPlayerController extends AbsVideoPlayerController implements View
                 break;
             // Only the buffering-paused state starts the net speed timer. Every other state here
             // cancels it, or leaves it to startPreparing.
-            case 6:
+            case VideoPlayer.STATE_BUFFERING_PAUSED:
                 mLoading.setVisibility(View.VISIBLE);
                 mLoadText.setText("正在准备...");
                 startUpdateNetSpeedTimer();
                 break;
-            case -1:
+            case VideoPlayer.STATE_ERROR:
                 stateError();
                 mLoading.setVisibility(View.GONE);
                 mCenterStart.setVisibility(View.GONE);
                 break;
-            case 7:
+            case VideoPlayer.STATE_COMPLETED:
                 stateCompleted();
                 break;
             default:
