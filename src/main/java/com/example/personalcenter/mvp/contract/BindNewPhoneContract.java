@@ -30,7 +30,7 @@ public interface BindNewPhoneContract {
          * Requests a verification code for the new phone. The second argument is passed through as
          * given.
          */
-        Observable<BaseResponse> sendCode(String targetPhone, String authNum);
+        Observable<BaseResponse> sendCode(String targetPhone, String type);
 
         /**
          * Sends the changed user info as a free-form key/value map.

@@ -26,12 +26,12 @@ public interface BindPhoneContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
 
-        Observable<BaseResponse> sendCode(String targetPhone,String authNum);
+        Observable<BaseResponse> sendCode(String targetPhone,String type);
 
         /**
          * Verifies the code entered for targetPhone; success continues into the view's checkCode
          * step.
          */
-        Observable<BaseResponse> checkCode(String targetPhone, String authNum, String authCode);
+        Observable<BaseResponse> checkCode(String targetPhone, String type, String authCode);
     }
 }

@@ -11,7 +11,7 @@ import me.jessyan.armscomponent.commonsdk.response.BaseResponse;
 
 /**
  * Withdrawal flow in three steps: load page data, fetch confirmation-window data for an amount,
- * then submit with the pay password.
+ * then submit with the transfer type.
  */
 public interface CashOutContract {
     //对于经常使用的关于View的接口也应该定义接口,如显示进度条,和显示文字消息
@@ -29,18 +29,18 @@ public interface CashOutContract {
     interface Model extends IModel {
 
 
-        Observable<WithDrawPageDataBean> getWithDrawPageData(String phone);
+        Observable<WithDrawPageDataBean> getWithDrawPageData(String userId);
 
         /**
          * The score is passed as a string, just as the user entered it, and is not parsed.
          */
-        Observable<WithDrawWindowBean> getWithDrawWindowData(String phone,String score);
+        Observable<WithDrawWindowBean> getWithDrawWindowData(String userId,String score);
 
         /**
          * Submits the withdrawal; the result comes back as a plain BaseResponse, and withDrawOk
          * signals success.
          */
-        Observable<BaseResponse> withDraw(String phone,String score,String payPwd);
+        Observable<BaseResponse> withDraw(String userId,String score,String transferType);
 
 
     }

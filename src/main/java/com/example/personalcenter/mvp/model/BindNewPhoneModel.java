@@ -44,8 +44,8 @@ public class BindNewPhoneModel extends BaseModel implements BindNewPhoneContract
      * Returns a cold Observable, so no code is sent until someone subscribes.
      */
     @Override
-    public Observable<BaseResponse> sendCode(String token, String newMobile) {
-        return mRepositoryManager.obtainRetrofitService(UserInfoService.class).sendCode(token, newMobile);
+    public Observable<BaseResponse> sendCode(String newMobile, String type) {
+        return mRepositoryManager.obtainRetrofitService(UserInfoService.class).sendCode(newMobile, type);
     }
 
     /**

@@ -44,15 +44,15 @@ public class BindPhoneModel extends BaseModel implements BindPhoneContract.Model
      * Cold Observable; the request goes out only when it is subscribed.
      */
     @Override
-    public Observable<BaseResponse> sendCode(String token, String phone) {
-        return mRepositoryManager.obtainRetrofitService(UserInfoService.class).sendCode(token, phone);
+    public Observable<BaseResponse> sendCode(String phone, String type) {
+        return mRepositoryManager.obtainRetrofitService(UserInfoService.class).sendCode(phone, type);
     }
 
     /**
-     * Passes the token, phone and code through to the service with no local validation.
+     * Passes the phone, type and code through to the service with no local validation.
      */
     @Override
-    public Observable<BaseResponse> checkCode(String token, String phone, String verifyCode) {
-        return mRepositoryManager.obtainRetrofitService(UserInfoService.class).checkCode(token, phone, verifyCode);
+    public Observable<BaseResponse> checkCode(String phone, String type, String verifyCode) {
+        return mRepositoryManager.obtainRetrofitService(UserInfoService.class).checkCode(phone, type, verifyCode);
     }
 }

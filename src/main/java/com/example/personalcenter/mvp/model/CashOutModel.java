@@ -47,16 +47,16 @@ public class CashOutModel extends BaseModel implements CashOutContract.Model {
      * Model and service names differ here: this calls withDrawPageShow.
      */
     @Override
-    public Observable<WithDrawPageDataBean> getWithDrawPageData(String token) {
-        return mRepositoryManager.obtainRetrofitService(UserInfoService.class).withDrawPageShow(token);
+    public Observable<WithDrawPageDataBean> getWithDrawPageData(String userId) {
+        return mRepositoryManager.obtainRetrofitService(UserInfoService.class).withDrawPageShow(userId);
     }
 
     /**
-     * payWay is passed as given; this model does not check it.
+     * score is passed as given; this model does not check it.
      */
     @Override
-    public Observable<WithDrawWindowBean> getWithDrawWindowData(String token, String payWay) {
-        return mRepositoryManager.obtainRetrofitService(UserInfoService.class).withDrawWindow(token, payWay);
+    public Observable<WithDrawWindowBean> getWithDrawWindowData(String userId, String score) {
+        return mRepositoryManager.obtainRetrofitService(UserInfoService.class).withDrawWindow(userId, score);
     }
 
     /**
@@ -64,7 +64,7 @@ public class CashOutModel extends BaseModel implements CashOutContract.Model {
      * two requests.
      */
     @Override
-    public Observable<BaseResponse> withDraw(String token, String payWay, String alipayNo) {
-        return mRepositoryManager.obtainRetrofitService(UserInfoService.class).withDraw(token, payWay, alipayNo);
+    public Observable<BaseResponse> withDraw(String userId, String score, String transferType) {
+        return mRepositoryManager.obtainRetrofitService(UserInfoService.class).withDraw(userId, score, transferType);
     }
 }
