@@ -85,12 +85,12 @@ public class BindNewPhonePresenter extends BasePresenter<BindNewPhoneContract.Mo
         }
         // The userId comes from SharedPreferences. If no user is stored it is an empty string, and
         // the request is sent anyway.
-        String containId = SPUtils.getInstance().getString("userId");
+        String userId = SPUtils.getInstance().getString("userId");
         Map map = new HashMap();
         // status 3 tells modify-info that this is a phone change. It is the same endpoint that is
         // used for other profile edits.
         map.put("status", 3);
-        map.put("userId", containId);
+        map.put("userId", userId);
         map.put("newPhone", phone);
         map.put("sms", code);
 

@@ -31,8 +31,8 @@ public interface PersionalCenterContract {
     interface View extends IView {
         Activity getActivity();
         void UpdateHeadSuccess(String headImg);
-        void bindZFBSuccess(String str);
-        void bindWXSuccess(String str);
+        void bindZFBSuccess(String result);
+        void bindWXSuccess(String result);
         void unBindZFBSuccess();
         void unBindWXSuccess();
         void getAliAuthConfigSuccess(AuthConfigBean authConfigBean);

@@ -339,14 +339,14 @@ public class PersionalCenterActivity extends CommonActivity<PersionalCenterPrese
     }
 
     @Override
-    public void getAliAuthConfigSuccess(AuthConfigBean userInfoBean) {
+    public void getAliAuthConfigSuccess(AuthConfigBean authConfigBean) {
         Runnable authRunnable =
                 new Runnable() {
                     @Override
                     public void run() {
                         AuthTask authTask = new AuthTask(getActivity());
                         // the server builds and signs the authorisation string: the signing key stays there
-                        final String authInfo = userInfoBean.getData().getAuthInfo();
+                        final String authInfo = authConfigBean.getData().getAuthInfo();
                         Map<String, String> result = authTask.authV2(authInfo, true);
                         Message msg = new Message();
                         msg.what = SDK_AUTH_FLAG;
