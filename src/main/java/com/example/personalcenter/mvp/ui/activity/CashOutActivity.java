@@ -58,9 +58,9 @@ public class CashOutActivity extends CommonActivity<CashOutPresenter> implements
      * These stay at zero until showCashPageData runs. Until then any entered amount above 0 is
      * capped to 0.0.
      */
-    private Double totalAmount = 0.0, mostLowFee = 0.0, free = 0.0;
+    private Double totalAmount = 0.0, mostLowFee = 0.0, fee = 0.0;
     private WithDrawPageDataBean withDrawPageDataBean;
-    private SureOutTipDialog showSureOutTipDialog;
+    private SureOutTipDialog sureOutTipDialog;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -129,10 +129,10 @@ public class CashOutActivity extends CommonActivity<CashOutPresenter> implements
                     // old text instead of showing zero or a negative value. For example, with a
                     // balance of 100 and a fee of 2, entering 150 caps to 100.0 and shows ￥98 as
                     // the received amount.
-                    if (payAmount - free <= 0)
+                    if (payAmount - fee <= 0)
                         return;
 
-                    tv_actual_amount.setText(new StringBuffer("￥").append(BigDecimalUtils.isDouble(payAmount - free)));
+                    tv_actual_amount.setText(new StringBuffer("￥").append(BigDecimalUtils.isDouble(payAmount - fee)));
                 }
             }
         });
@@ -200,14 +200,14 @@ public class CashOutActivity extends CommonActivity<CashOutPresenter> implements
      * The three values go into HTML markup without escaping and are shown darker than the labels.
      */
     private void showSureOutTipDialog(String number, String amount, String real_amount) {
-        showSureOutTipDialog = new SureOutTipDialog(this).setBtnText("取消", "确定");
+        sureOutTipDialog = new SureOutTipDialog(this).setBtnText("取消", "确定");
         String numStr = new StringBuilder().append("收款账户：").append("<font color='#2B333B'>").append(number).append("</font>").toString();
         String amountStr = new StringBuilder().append("提现金额：").append("<font color='#2B333B'>").append(amount).append("</font>").toString();
         String lastAmountStr = new StringBuilder().append("实际到账：").append("<font color='#2B333B'>").append(real_amount).append("</font>").toString();
-        showSureOutTipDialog.getNumber().setText(Html.fromHtml(numStr));
-        showSureOutTipDialog.getAmount().setText(Html.fromHtml(amountStr));
-        showSureOutTipDialog.getReal_amount().setText(Html.fromHtml(lastAmountStr));
-        showSureOutTipDialog.setListener(new SureOutTipDialog.ClickListener() {
+        sureOutTipDialog.getNumber().setText(Html.fromHtml(numStr));
+        sureOutTipDialog.getAmount().setText(Html.fromHtml(amountStr));
+        sureOutTipDialog.getReal_amount().setText(Html.fromHtml(lastAmountStr));
+        sureOutTipDialog.setListener(new SureOutTipDialog.ClickListener() {
             @Override
             public void dismiss() {
 
@@ -215,13 +215,13 @@ public class CashOutActivity extends CommonActivity<CashOutPresenter> implements
 
             @Override
             public void sure() {
-                showSureOutTipDialog.dismiss();
+                sureOutTipDialog.dismiss();
                 // Withdraws the last amount accepted by the watcher, not the amount confirmed in
                 // the dialog text.
                 mPresenter.withDraw(payAmountStr, String.valueOf(type));
             }
         });
-        showSureOutTipDialog.show();
+        sureOutTipDialog.show();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class CashOutActivity extends CommonActivity<CashOutPresenter> implements
     public void showCashPageData(WithDrawPageDataBean withDrawPageDataBean) {
         this.withDrawPageDataBean = withDrawPageDataBean;
         // The fields are parsed through String.valueOf, so a null field becomes "null" and throws.
-        free = Double.parseDouble(String.valueOf(withDrawPageDataBean.data.fee));
+        fee = Double.parseDouble(String.valueOf(withDrawPageDataBean.data.fee));
         totalAmount = Double.parseDouble(String.valueOf(withDrawPageDataBean.data.totalGrade));
         mostLowFee = Double.parseDouble(String.valueOf(withDrawPageDataBean.data.mostLowFee));
         tv_total_amount.setText( String.format("%s元", withDrawPageDataBean.data.totalGrade));
