@@ -97,17 +97,17 @@ public class CashOutRecordActivity extends CommonActivity<CashOutRecordPresenter
                         .setTitleString("请选择时间")
                         .setOnClickWithPosition(new BottomTimeDialog.onListItemClickListener() {
                             @Override
-                            public void onListItemClickListener(String title, String data1, String data2) {
+                            public void onListItemClickListener(String title, String year, String month) {
                                 // If either the year or the month is empty, the dialog stays open
                                 // and the filter is left unchanged.
-                                if (TextUtils.isEmpty(data2) || TextUtils.isEmpty(data1)) {
+                                if (TextUtils.isEmpty(month) || TextUtils.isEmpty(year)) {
                                 } else {
                                     bottomDateDialog.dismiss();
                                     // Strips the year and month suffix characters, e.g. "2024年"
                                     // and "3月" give "2024-3", the same form as the default value
                                     // set in initV.
-                                    dateStr = data1.replace("年", "") + "-" + data2.replace("月", "");
-                                    tv_date.setText(String.format("%s-%s", data1.replace("年", ""), data2.replace("月", "")));
+                                    dateStr = year.replace("年", "") + "-" + month.replace("月", "");
+                                    tv_date.setText(String.format("%s-%s", year.replace("年", ""), month.replace("月", "")));
                                     // Reset before autoRefresh so the first page replaces the
                                     // list; onRefresh also resets it.
                                     pageNum = 1;

@@ -154,16 +154,16 @@ public class IntegralActivity extends CommonActivity<IntegralPresenter> implemen
                         .setTitleString("请选择时间")
                         .setOnClickWithPosition(new BottomTimeDialog.onListItemClickListener() {
                             @Override
-                            public void onListItemClickListener(String title, String data1, String data2) {
+                            public void onListItemClickListener(String title, String year, String month) {
                                 // An incomplete selection leaves the dialog open and the filter
                                 // unchanged.
-                                if (TextUtils.isEmpty(data2) || TextUtils.isEmpty(data1)) {
+                                if (TextUtils.isEmpty(month) || TextUtils.isEmpty(year)) {
                                 } else {
                                     bottomTimeDialog.dismiss();
                                     // Produces "year-month" without padding, e.g. "2024-3",
                                     // matching the default format.
-                                    receiveTime = data1.replace("年", "") + "-" + data2.replace("月", "");
-                                    tvDate.setText(String.format("%s-%s", data1.replace("年", ""), data2.replace("月", "")));
+                                    receiveTime = year.replace("年", "") + "-" + month.replace("月", "");
+                                    tvDate.setText(String.format("%s-%s", year.replace("年", ""), month.replace("月", "")));
                                     pageNum = 1;
                                     refreshLayout.autoRefresh();
                                 }
