@@ -16,15 +16,15 @@ import com.example.personalcenter.R;
 public class PlateformAgreementActivity_ViewBinding implements Unbinder {
   private PlateformAgreementActivity target;
 
-  private View view;
+  private View registView;
 
-  private View view2;
+  private View payView;
 
-  private View view3;
+  private View buyView;
 
-  private View view4;
+  private View serviceView;
 
-  private View view5;
+  private View protectView;
 
   @UiThread
   public PlateformAgreementActivity_ViewBinding(PlateformAgreementActivity target) {
@@ -42,7 +42,7 @@ public class PlateformAgreementActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the layout lacks this id, so every id in the @OnClick list must
     // exist in the layout.
     view = Utils.findRequiredView(source, R.id.regist, "method 'onViewClicked'");
-    this.view = view;
+    registView = view;
     // The debouncing listener drops rapid repeat taps, so one tap opens at most one web page.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class PlateformAgreementActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.pay, "method 'onViewClicked'");
-    this.view2 = view;
+    payView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class PlateformAgreementActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.buy, "method 'onViewClicked'");
-    this.view3 = view;
+    buyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class PlateformAgreementActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.service, "method 'onViewClicked'");
-    this.view4 = view;
+    serviceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class PlateformAgreementActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.protect, "method 'onViewClicked'");
-    this.view5 = view;
+    protectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,15 +93,15 @@ public class PlateformAgreementActivity_ViewBinding implements Unbinder {
 
     // Clearing listeners drops the anonymous classes that hold target, so the activity is no
     // longer reachable from the views.
-    view.setOnClickListener(null);
-    view = null;
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
-    view5.setOnClickListener(null);
-    view5 = null;
+    registView.setOnClickListener(null);
+    registView = null;
+    payView.setOnClickListener(null);
+    payView = null;
+    buyView.setOnClickListener(null);
+    buyView = null;
+    serviceView.setOnClickListener(null);
+    serviceView = null;
+    protectView.setOnClickListener(null);
+    protectView = null;
   }
 }
