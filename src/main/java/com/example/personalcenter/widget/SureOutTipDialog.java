@@ -81,11 +81,11 @@ public class SureOutTipDialog extends BaseDialog {
         setOnTouchOutside(true);
         // These ids come from the personalcenter module's R, but the style and animation above
         // come from commonres R.
-        tv_cancel = (TextView) findViewById(com.example.personalcenter.R.id.tv_cancel);
-        tv_sure = (TextView) findViewById(com.example.personalcenter.R.id.tv_sure);
-        number = (TextView) findViewById(com.example.personalcenter.R.id.number);
-        amount = (TextView) findViewById(com.example.personalcenter.R.id.amount);
-        real_amount = (TextView) findViewById(com.example.personalcenter.R.id.real_amount);
+        tv_cancel = findViewById(com.example.personalcenter.R.id.tv_cancel);
+        tv_sure = findViewById(com.example.personalcenter.R.id.tv_sure);
+        number = findViewById(com.example.personalcenter.R.id.number);
+        amount = findViewById(com.example.personalcenter.R.id.amount);
+        real_amount = findViewById(com.example.personalcenter.R.id.real_amount);
         tv_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
