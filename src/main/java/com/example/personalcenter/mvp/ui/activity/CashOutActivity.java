@@ -31,6 +31,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
 import me.jessyan.armscomponent.commonres.ui.CommonActivity;
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant;
 import me.jessyan.armscomponent.commonsdk.entity.eventbus.MineEventBean;
 import me.jessyan.armscomponent.commonsdk.utils.math.BigDecimalUtils;
 
@@ -231,7 +232,7 @@ public class CashOutActivity extends CommonActivity<CashOutPresenter> implements
         EventBus.getDefault().post(mineEventBean, "personinfo_withdrawDialog");
         // Tells other screens that the withdrawal succeeded, then routes to the main activity with
         // doWhat=1.
-        ARouter.getInstance().build("/app/MainActivity").withInt("doWhat", 1).navigation();
+        ARouter.getInstance().build("/app/MainActivity").withInt("doWhat", DoWhatConstant.GO_PERSON_FRAGMENT_AFTER_LOGIN).navigation();
     }
 
     @Override

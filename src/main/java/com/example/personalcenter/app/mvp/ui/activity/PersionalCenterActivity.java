@@ -47,6 +47,7 @@ import java.util.Map;
 import me.jessyan.armscomponent.commonres.dialog.BaseTipDialog2;
 import me.jessyan.armscomponent.commonres.dialog.BottomImgSelectDialog;
 import me.jessyan.armscomponent.commonres.ui.CommonActivity;
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant;
 import me.jessyan.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 import me.jessyan.armscomponent.commonsdk.utils.UserInfo;
 
@@ -297,7 +298,7 @@ public class PersionalCenterActivity extends CommonActivity<PersionalCenterPrese
 
     private void exitLogin() {
         UserInfo.clearUserInfo();
-        ARouter.getInstance().build("/app/MainActivity").withInt("doWhat",0).navigation();
+        ARouter.getInstance().build("/app/MainActivity").withInt("doWhat",DoWhatConstant.GO_HOMEFRAGMENT_AFTER_LOGIN).navigation();
     }
 
     @Override
