@@ -47,6 +47,7 @@ import java.util.Map;
 import me.jessyan.armscomponent.commonres.dialog.BaseTipDialog2;
 import me.jessyan.armscomponent.commonres.dialog.BottomImgSelectDialog;
 import me.jessyan.armscomponent.commonres.ui.CommonActivity;
+import me.jessyan.armscomponent.commonsdk.core.DoWhatConstant;
 import me.jessyan.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 import me.jessyan.armscomponent.commonsdk.utils.UserInfo;
 
@@ -297,7 +298,7 @@ public class PersionalCenterActivity extends CommonActivity<PersionalCenterPrese
 
     private void exitLogin() {
         UserInfo.clearUserInfo();
-        ARouter.getInstance().build("/app/MainActivity").withInt("doWhat",0).navigation();
+        ARouter.getInstance().build("/app/MainActivity").withInt("doWhat",DoWhatConstant.GO_HOMEFRAGMENT_AFTER_LOGIN).navigation();
     }
 
     @Override
@@ -339,14 +340,14 @@ public class PersionalCenterActivity extends CommonActivity<PersionalCenterPrese
     }
 
     @Override
-    public void getAliAuthConfigSuccess(AuthConfigBean userInfoBean) {
+    public void getAliAuthConfigSuccess(AuthConfigBean authConfigBean) {
         Runnable authRunnable =
                 new Runnable() {
                     @Override
                     public void run() {
                         AuthTask authTask = new AuthTask(getActivity());
                         // the server builds and signs the authorisation string: the signing key stays there
-                        final String authInfo = userInfoBean.getData().getAuthInfo();
+                        final String authInfo = authConfigBean.getData().getAuthInfo();
                         Map<String, String> result = authTask.authV2(authInfo, true);
                         Message msg = new Message();
                         msg.what = SDK_AUTH_FLAG;
